@@ -46,7 +46,7 @@ import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.model.Prod01;
 import com.welvatra.lhforcadevendas.model.Settings;
 import com.welvatra.lhforcadevendas.model.Tab09;
-import com.welvatra.lhforcadevendas.model.TabelaPrecos;
+import com.welvatra.lhforcadevendas.model.TabelaPreco;
 import com.welvatra.lhforcadevendas.model.enums.TipoEstoque;
 import com.welvatra.lhforcadevendas.services.cloud.EmpresaCloudService;
 import com.welvatra.lhforcadevendas.services.cloud.Prod01CloudService;
@@ -574,7 +574,7 @@ public class SubgrupoDetailActivity extends AppCompatActivity
                 } else {
                     System.out.println(":-:-: TAB09.GETTIPO(): "+tab09.getTipo());
                     // retorna todos os produtos da tabela de preço
-                    List<TabelaPrecos> itensTabPreco = TabelaPrecosHelper.getProdutosFiltrados(
+                    List<TabelaPreco> itensTabPreco = TabelaPrecosHelper.getProdutosFiltrados(
                             tabelaPrecosDao,
                             tab09.getCodtab(),
                             grupo,

@@ -180,7 +180,7 @@ public class UpdateActivity extends AppCompatActivity {
         executor.submit(new Runnable() {
             @Override
             public void run() {
-                JsonFetcher.fetchJson(URL, new JsonFetcher.JsonCallback() {
+                JsonFetcher.fetchJson(System.getProperty("lhfv.update.url", URL), new JsonFetcher.JsonCallback() {
 
                     @Override
                     public void onSuccess(String json) {

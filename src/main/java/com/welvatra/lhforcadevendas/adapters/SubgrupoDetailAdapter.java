@@ -32,7 +32,7 @@ public class SubgrupoDetailAdapter extends RecyclerView.Adapter<SubgrupoDetailAd
         this.list = list;
         // Blocked products are filtered out only here, at construction. Changing the setting later
         // does not affect an existing adapter.
-        InstanceSettings instance = InstanceSettings.getSettings(ctx);
+        com.welvatra.lhforcadevendas.model.Settings instance = InstanceSettings.getSettings(ctx);
         if (!instance.isMostrarProdutosBloqueados()) {
             // The filtered rows go into new lists, so the caller's list is never changed. When
             // blocked products are shown, the caller's list is used as given.

@@ -18,6 +18,9 @@ public interface PedidoDao {
     @Insert(onConflict = OnConflictStrategy.ABORT)
     Long insert(Pedido pedido);
 
+    @Insert(onConflict = OnConflictStrategy.ABORT)
+    void insertAll(List<Pedido> pedidos);
+
     @Update
     void update(Pedido pedido);
 

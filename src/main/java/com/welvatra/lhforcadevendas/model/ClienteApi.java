@@ -1,0 +1,7 @@
+package com.welvatra.lhforcadevendas.model;
+
+public class ClienteApi {
+
+    public ClienteApi() {
+    }
+}

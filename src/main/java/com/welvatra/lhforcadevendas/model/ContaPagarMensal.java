@@ -1,0 +1,28 @@
+package com.welvatra.lhforcadevendas.model;
+
+import java.math.BigDecimal;
+
+public class ContaPagarMensal {
+
+    private String conta;
+    private BigDecimal valor;
+
+    public ContaPagarMensal() {
+    }
+
+    public String getConta() {
+        return conta;
+    }
+
+    public void setConta(String conta) {
+        this.conta = conta;
+    }
+
+    public BigDecimal getValor() {
+        return valor;
+    }
+
+    public void setValor(BigDecimal valor) {
+        this.valor = valor;
+    }
+}
