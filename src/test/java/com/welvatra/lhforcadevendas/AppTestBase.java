@@ -143,6 +143,66 @@ public abstract class AppTestBase {
         return start(expected, intent);
     }
 
+    /** Seeded on the stand-in server (stubs/server/seed.json). */
+    protected static final String CNPJ = "11222333000181";
+
+    protected void click(Activity activity, int id) {
+        View v = activity.findViewById(id);
+        assertNotNull("view " + activity.getResources().getResourceEntryName(id), v);
+        v.performClick();
+        idleFor(50);
+    }
+
+    protected void type(Activity activity, int id, String text) {
+        ((TextView) activity.findViewById(id)).setText(text);
+    }
+
+    /** Brings an activity back to the front, as after the screen above it finished. */
+    protected void backTo(Activity activity) {
+        for (ActivityController<?> c : controllers) {
+            if (c.get() == activity) {
+                c.pause().resume();
+            }
+        }
+        idleFor(100);
+    }
+
+    /** Taps row `position` of a RecyclerView once it shows rows. */
+    protected void tapRow(Activity activity, int recyclerId, int position) {
+        androidx.recyclerview.widget.RecyclerView rv = activity.findViewById(recyclerId);
+        waitUntil("rows in the list", () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 1920);
+            return rv.getChildCount() > position;
+        });
+        rv.getChildAt(position).performClick();
+        idleFor(50);
+    }
+
+    /** From the app's start: adds the seeded company by its CNPJ and opens its login screen. */
+    protected LoginActivity openLogin() {
+        start(MainActivity.class);
+        ConfigActivity companies = follow(ConfigActivity.class);
+        click(companies, R.id.btnAddEmpresa);
+        ConfiguracaoActivity add = follow(ConfiguracaoActivity.class);
+        type(add, R.id.edt_cnpj_configuracao, CNPJ);
+        click(add, R.id.btn_confirmar_configuracao);
+        waitUntil("the company is added", add::isFinishing);
+        backTo(companies);
+        tapRow(companies, R.id.recycler_view, 0);
+        return follow(LoginActivity.class);
+    }
+
+    /** From the app's start: company, then online login, up to the home screen. */
+    protected HomeActivity loginAs(String user, String password) {
+        LoginActivity login = openLogin();
+        type(login, R.id.edt_login, user);
+        type(login, R.id.edt_login_senha, password);
+        click(login, R.id.btn_login);
+        return follow(HomeActivity.class);
+    }
+
     /** The visible texts of a screen, in layout order. */
     public static List<String> visibleTexts(View view) {
         List<String> texts = new ArrayList<>();
