@@ -226,6 +226,8 @@ public class LoginActivity extends AppCompatActivity implements View.OnClickList
      */
     private void updateUser(Usuario user){
         try {
+            Usuario local = appDatabase.usuarioDao().findById(user.getId());
+            if (local != null) user.setSenha(local.getSenha());
             appDatabase.usuarioDao().update(user);
         } catch (Exception ignored){}
     }

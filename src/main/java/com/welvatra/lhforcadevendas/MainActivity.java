@@ -270,6 +270,8 @@ public class MainActivity extends AppCompatActivity {
                 SessionInitializer.initialize(this);
                 appDatabase = InstanceDatabase.getAppDatabase(this, Util.getDatabaseName());
             }
+            Usuario local = appDatabase.usuarioDao().findById(usuario.getId());
+            if (local != null) usuario.setSenha(local.getSenha());
             appDatabase.usuarioDao().update(usuario);
         } catch (Exception e) {
             e.printStackTrace();
