@@ -1151,6 +1151,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         Util.excluirArquivoTexto();
         Config config = ConfigInstance.getConfig();
         config.setTokenAutorization(null);
+        config.setRefreshToken(null);
         config.setInitialTime(0L);
         new Thread(new Runnable() {
             @Override
