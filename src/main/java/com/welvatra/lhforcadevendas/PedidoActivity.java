@@ -295,7 +295,7 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
                         edtVendedor.setText(pedido.getFun01().getCodfun().concat(" - ").concat(pedido.getFun01().getFuncio()));
                         setAdapter();
                     } catch (Exception e) {
-                        throw new RuntimeException(e);
+                        Util.showMessage(this, "Erro", "Não foi possível importar o pedido.\n\n" + e.getMessage(), "Entendi", null, R.drawable.ic_error);
                     }
                 })
                 .setNegativeButton("Cancelar", null)

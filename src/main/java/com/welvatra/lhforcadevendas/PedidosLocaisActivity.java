@@ -158,6 +158,11 @@ public class PedidosLocaisActivity extends AppCompatActivity implements View.OnC
         button = findViewById(R.id.btn_pedidos_locais);
         button.setOnClickListener(this);
 
+        View btnDuplicar = findViewById(R.id.btn_duplicar_pedido);
+        if (btnDuplicar != null) {
+            btnDuplicar.setVisibility(settings.isPermitirDuplicarPedidoLocal() ? View.VISIBLE : View.GONE);
+        }
+
         bottomNav = findViewById(R.id.bottom_navigation);
         if (bottomNav != null) {
             // The listener is attached only after this call, so selecting Home here does not start
@@ -605,7 +610,9 @@ public class PedidosLocaisActivity extends AppCompatActivity implements View.OnC
                     if (financeiroId != null) {
                         FinanceiroParcelaDao financeiroParcelaDao = appDatabase.financeiroParcelaDao();
                         FinanceiroDao financeiroDao = appDatabase.financeiroDao();
-                        financeiroParcelaDao.marcarComoEnviado(financeiroId);
+                        for (FinanceiroParcela parcela : financeiroParcelaDao.findByFinanceiro(financeiroId)) {
+                            financeiroParcelaDao.marcarComoEnviado(parcela.getId().longValue());
+                        }
                         financeiroDao.marcarComoEnviadO(financeiroId);
                     }
                     int linhasAlteradas = dao.marcarComoEnviado(pedidoId);

@@ -36,11 +36,19 @@ public class PedidoImportadorService {
     }
 
     /**
-     * Order matters. Clearing comes first so no old items survive, the header creates the new
+     * Order matters. A client or seller missing locally refuses the import before the cart is
+     * touched. Clearing comes next so no old items survive, the header creates the new
      * Pedido, items are added to it, and totals are computed last from those items.
      */
     public static void importar(Context ctx, PedidoQRCode dto) throws Exception {
         appDatabase = InstanceDatabase.getAppDatabase(ctx, Util.getDatabaseName());
+
+        if (appDatabase.cli01Dao().findByCodigo(dto.getCliente()) == null) {
+            throw new Exception("Cliente " + dto.getCliente() + " não encontrado neste aparelho.");
+        }
+        if (appDatabase.fun01Dao().findByCodigo(dto.getVendedor()) == null) {
+            throw new Exception("Vendedor " + dto.getVendedor() + " não encontrado neste aparelho.");
+        }
 
         //limpar pedido anterior!!!
         InstanceCarrinho.clear();
@@ -51,8 +59,7 @@ public class PedidoImportadorService {
     }
 
     /**
-     * If the customer or seller code is not found locally, those fields stay unset and the import
-     * still continues.
+     * importar has already checked that the customer and seller codes exist locally.
      */
     private static void importarCabecalho(Context ctx, PedidoQRCode dto) throws Exception {
         Pedido pedido = new Pedido();
