@@ -241,7 +241,7 @@ final class OrderRoutes {
         return Http.Resp.ok(o, Json.Dates.YMD);
     }
 
-    /** Cli01 of the registration screen; answers the stored client with its new codcli. */
+    /** Cli01 of the registration screen (cidade = the city's code); answers the stored client with its new codcli. */
     private Http.Resp novoCliente(Http.Call c) {
         JsonObject b = c.jsonBody();
         if (b == null) return Http.Resp.error(400, "Requisição inválida", "Corpo JSON ausente", "/clientes");
@@ -278,7 +278,9 @@ final class OrderRoutes {
         String num = Json.str(b, "numender");
         row.addProperty("endereco", endereco == null ? null : num == null ? endereco : endereco + ", " + num);
         row.addProperty("bairro", Json.str(b, "bairro"));
-        row.addProperty("cidade", Json.str(b, "cidade"));
+        JsonObject cid = store.first("cidades", "codigo", Json.str(b, "cidade"));
+        row.addProperty("cidade", cid != null ? Json.str(cid, "descricao") : Json.str(b, "cidade"));
+        row.addProperty("codcid", Json.str(b, "cidade"));
         row.addProperty("estado", Json.str(b, "estado"));
         row.addProperty("cgc", cgc);
         row.addProperty("email", Json.str(b, "email"));

@@ -41,8 +41,8 @@ public class AlertDialogFactory {
     }
 
     /**
-     * Shows a dialog at once whose only action is to dismiss it. The callback is never invoked
-     * here.
+     * Shows a dialog at once. "Informar código" asks for the manager's code and hands it to the
+     * callback; "Entendi" hands null to it.
      */
     public static void mostrarAlertaClienteBloqueado(Context context, CodigoCallback callback) {
         // "context" deve ser o contexto da Activity onde o alerta será mostrado
@@ -53,7 +53,8 @@ public class AlertDialogFactory {
                 "Você deve efetuar o check-in ou solicitar liberação ao seu gerente.");
 
         // Botão: Entendi
-        builder.setPositiveButton("Entendi", (dialog, which) -> dialog.dismiss());
+        builder.setPositiveButton("Entendi", (dialog, which) -> callback.onCodigoDigitado(null));
+        builder.setNegativeButton("Informar código", (dialog, which) -> mostrarAlertaSolicitarCodigo(context, callback));
 
         builder.setIcon(R.drawable.ic_error);
         AlertDialog dialog = builder.create();
@@ -81,7 +82,7 @@ public class AlertDialogFactory {
         });
 
         // Botão: Cancelar
-        builder.setNegativeButton("Cancelar", (dialog, which) -> dialog.dismiss());
+        builder.setNegativeButton("Cancelar", (dialog, which) -> callback.onCodigoDigitado(null));
 
         AlertDialog alert = builder.create();
         alert.show();

@@ -240,13 +240,19 @@ public class CadastroClienteActivity extends AppCompatActivity {
         final String[] cidade = {edtCidade.getText().toString().toUpperCase().trim()};
 
         if (!cidade[0].isEmpty()) {
-            new Thread(new Runnable() {
+            Thread consultaCidade = new Thread(new Runnable() {
                 @Override
                 public void run() {
                     //Consulta a cidade previamente utilizando o campo CIDADE para popular em cid01
                     cid01 = dao.findByCidade(cidade[0]);
                 }
-            }).start();
+            });
+            consultaCidade.start();
+            try {
+                consultaCidade.join();
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+            }
         }
         String cep = edtCep.getText().toString();
         String uf = edtUF.getText().toString().trim();

@@ -957,6 +957,9 @@ public class ClientesActivity extends AppCompatActivity implements ClientesAdapt
 
     @Override
     public void setClienteSelecionado(Cli01View cli01View) {
+        if (RelatorioPedidosActivity.class.getName().equals(className)) {
+            RelatorioPedidosActivity.setCliente(cli01View);
+        }
         Intent intent = new Intent();
         intent.putExtra("cli01", cli01View);
         setResult(Activity.RESULT_OK, intent);

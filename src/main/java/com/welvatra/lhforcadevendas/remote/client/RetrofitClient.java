@@ -1,5 +1,8 @@
 package com.welvatra.lhforcadevendas.remote.client;
 
+import android.os.Handler;
+import android.os.Looper;
+
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 import com.welvatra.lhforcadevendas.services.converters.BigDecimalDeserializer;
@@ -61,6 +64,8 @@ public final class RetrofitClient {
                     .baseUrl(baseUrl)
                     .client(client)
                     .addConverterFactory(GsonConverterFactory.create(gson))
+                    // callbacks on the main thread, as Retrofit gives them on a device
+                    .callbackExecutor(new Handler(Looper.getMainLooper())::post)
                     .build();
             baseUrlAtual = baseUrl;
         }
