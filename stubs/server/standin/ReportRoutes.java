@@ -229,7 +229,8 @@ final class ReportRoutes {
         List<JsonObject> l = new ArrayList<>(m.values());
         l.sort(cmp.thenComparing(o -> String.valueOf(Json.str(o, "descProd"))));
         int n = c.qInt("linesPerPage", l.size());
-        if (n >= 0 && n < l.size()) l = new ArrayList<>(l.subList(0, n));
+        int de = Math.min(l.size(), Math.max(0, c.qInt("page", 0)) * Math.max(0, n));
+        if (n >= 0) l = new ArrayList<>(l.subList(de, Math.min(l.size(), de + n)));
         return Http.Resp.list(l, Json.Dates.YMD);
     }
 

@@ -94,7 +94,7 @@ public class DashboardActivity extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                progress.setVisibility(View.VISIBLE);
+                runOnUiThread(() -> progress.setVisibility(View.VISIBLE));
 
                 listReceitas = receberService.findAll();
 
@@ -164,7 +164,7 @@ public class DashboardActivity extends AppCompatActivity {
                 }
                 // Both fill steps run here on the worker thread. They post their view updates
                 // through runOnUiThread.
-                progress.setVisibility(View.INVISIBLE);
+                runOnUiThread(() -> progress.setVisibility(View.INVISIBLE));
                 // preencherContaReceber also sums despesas, sets the balance and draws the
                 // receitas chart. If despesas failed, the balance is the receitas total alone.
                 if (listReceitas != null) {

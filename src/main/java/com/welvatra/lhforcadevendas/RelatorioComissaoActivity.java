@@ -59,6 +59,8 @@ public class RelatorioComissaoActivity extends AppCompatActivity
      */
     private boolean isEspecifico;
 
+    private String codFunEspecifico;
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -159,7 +161,7 @@ public class RelatorioComissaoActivity extends AppCompatActivity
      * just clears the list with no message.
      */
     private void showErrorMessage() {
-        recyclerView.removeAllViewsInLayout();
+        runOnUiThread(() -> recyclerView.removeAllViewsInLayout());
         final StandardError error = service.getError();
         if (error != null) {
             runOnUiThread(new Runnable() {
@@ -281,16 +283,19 @@ public class RelatorioComissaoActivity extends AppCompatActivity
     }
 
     /**
-     * Search for the logged-in user's own documents. Rows from the service are merged per document
+     * Search for the logged-in user's own documents, or the chosen employee's in an admin's
+     * drill-down. Rows from the service are merged per document
      * number, and then calculaValores(false) nets each document.
      */
     private void buscaUsuarioPadrao() {
         new Thread(new Runnable() {
             @Override
             public void run() {
+                // In an admin's drill-down the chosen employee's code is used instead of the user's.
+                final String codfun = isEspecifico ? codFunEspecifico : usuario.getCodfun();
                 // Without an employee code nothing can be fetched. The return skips the progress
                 // hide below, and the dialog's button closes the screen.
-                if (usuario.getCodfun() == null) {
+                if (codfun == null) {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -312,7 +317,7 @@ public class RelatorioComissaoActivity extends AppCompatActivity
                 } else {
                     Date inicial = Util.converterStringToDate(tvDataInicial.getText().toString(),"dd/MM/yyyy");
                     Date fim = Util.converterStringToDate(tvDataFinal.getText().toString(),"dd/MM/yyyy");
-                    list = service.findByFuncionario(usuario.getCodfun(), inicial, fim);
+                    list = service.findByFuncionario(codfun, inicial, fim);
                     if (list != null) {
                         // Agrupa os itens pelo número do documento
                         List<Mov02> mov02List = new ArrayList<>();
@@ -417,6 +422,7 @@ public class RelatorioComissaoActivity extends AppCompatActivity
     public void setCodFun(String codFun) {
         progress.setVisibility(View.VISIBLE);
         isEspecifico = true;
+        codFunEspecifico = codFun;
         buscaUsuarioPadrao();
         for (Mov02 mov02 : list) {
         }
@@ -451,7 +457,8 @@ public class RelatorioComissaoActivity extends AppCompatActivity
         }
         // FLOOR rounds toward negative infinity, and the dot becomes a comma with no thousands
         // separator. For example, 1234.567 shows as "R$ 1234,56" and -10.005 shows as "R$ -10,01".
-        tvTotal.setText("R$ ".concat(res.setScale(2, RoundingMode.FLOOR).toPlainString().replace(".", ",")));
+        final String total = "R$ ".concat(res.setScale(2, RoundingMode.FLOOR).toPlainString().replace(".", ","));
+        runOnUiThread(() -> tvTotal.setText(total));
     }
 
     @Override

@@ -195,7 +195,7 @@ public class RelatorioVendasActivity extends AppCompatActivity {
                         }
                     });
                 } else {
-                    recyclerView.removeAllViewsInLayout();
+                    runOnUiThread(() -> recyclerView.removeAllViewsInLayout());
                     // The error dialog appears only when the service recorded an error. An empty
                     // result with no error shows nothing.
                     ValidationError error = service.getError();

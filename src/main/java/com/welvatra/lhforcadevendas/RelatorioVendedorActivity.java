@@ -56,15 +56,15 @@ public class RelatorioVendedorActivity extends AppCompatActivity implements View
     @Override
     public void onClick(final View view) {
 
-        // The connectivity checks run off the UI thread, so startActivity and the snackbar are
-        // also called from this worker thread.
+        // The connectivity checks run off the UI thread, so startActivity is also called from this
+        // worker thread; the snackbar is posted to the UI thread.
         new Thread(new Runnable() {
             @Override
             public void run() {
                 // Every item, including the one limited to managers, requires both device
                 // connectivity and a reachable server before any navigation happens.
                 if (!Util.isOnline(RelatorioVendedorActivity.this) || !Util.isServerOnline(RelatorioVendedorActivity.this)) {
-                    showSnackBar();
+                    runOnUiThread(() -> showSnackBar());
                 } else {
 
                     // The ids are checked with independent ifs. A view carries one id, so at most

@@ -97,11 +97,11 @@ public class RelatorioVisitasActivity extends AppCompatActivity implements View.
 
                     if (dto != null){
                         // When the first entry has no codfun, the list is replaced by one
-                        // zero-count entry for the current user. For admins and managers that
-                        // entry carries a null codfun.
+                        // zero-count entry for the current user. For admins and managers, who
+                        // have no codfun here, the list stays empty.
                         if (dto.getList().get(0).getCodfun() == null){
                             dto.setList(new ArrayList<>());
-                            dto.getList().add(
+                            if (codfun != null) dto.getList().add(
                                     new VisitaResumoDTO(codfun, UserInstance.getInstance().getFuncionario(), Long.valueOf(0L))
                             );
                         }

@@ -42,9 +42,7 @@ public class RelatorioComissaoAdminAdapter extends RecyclerView.Adapter<Relatori
 
     @Override
     public void onBindViewHolder(@NonNull RelatorioComissaoAdminViewHolder holder, int position) {
-        // The prefix is setor when non-null, otherwise codfun. The click handler reads this
-        // label's first three characters, so whichever prefix is shown is what gets passed to
-        // setCodFun.
+        // The prefix is setor when non-null, otherwise codfun.
         holder.tvFuncionario.setText((list.get(position).getSetor() != null ? list.get(position).getSetor() : list.get(position).getCodfun()) + " - " + list.get(position).getFuncio());
         holder.tvPosicao.setText("#" + Util.lpad((position + 1) + "", "0", 3));
         if(list.get(position).getNroVendas() != null) {
@@ -115,9 +113,7 @@ public class RelatorioComissaoAdminAdapter extends RecyclerView.Adapter<Relatori
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                   // Throws StringIndexOutOfBoundsException if the label is shorter than three
-                   // characters. A longer prefix is cut to its first three characters.
-                   String codfun  = tvFuncionario.getText().toString().substring(0,  3);
+                   String codfun  = list.get(getAdapterPosition()).getCodfun();
                    iFuncionarios.setCodFun(codfun);
                 }
             });

@@ -104,7 +104,7 @@ public class MovimentacaoService {
             // Values are concatenated unencoded, so they must not contain characters that need URL
             // escaping. direction is sent as the enum constant name.
             final URL url = new URL(endpoint + "/list_by_period?startDate=" + Util.converterDateToString(startDate, "yyyy-MM-dd")
-                    + "&endDate=" + Util.converterDateToString(endDate, "yyyy-MM-dd") + "&linesPerPage=" + linesPerPage 
+                    + "&endDate=" + Util.converterDateToString(endDate, "yyyy-MM-dd") + "&page=" + page + "&linesPerPage=" + linesPerPage 
                     + "&orderBy=" + tipoOrdenacao.getDescCode() + "&direction=" + direction.name());
             final String resposta = getResposta(url, 30000);
             final Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd")
