@@ -88,13 +88,14 @@ public class AlteracaoFinanceiroParcelaActivity extends AppCompatActivity implem
         // This is the list element itself, so the focus listeners change the order as the user
         // edits, before Confirmar.
         this.parcela = this.pedido.getFinanceiro().getParcelas().get(indice);
+        por01 = null;
         this.preencherFormulario();
 
         this.btnConfirmar.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // por01 is static and is not cleared in this class, so any carrier stored earlier
-                // is applied here.
+                // por01 holds only a carrier picked during this edit; otherwise the installment
+                // keeps its own.
                 if (por01 != null) {
                     parcela.setPortador(por01.getPortador());
                     parcela.setDescPortador(por01.getDescricao());

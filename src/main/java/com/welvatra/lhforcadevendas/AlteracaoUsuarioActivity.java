@@ -203,8 +203,6 @@ public class AlteracaoUsuarioActivity extends AppCompatActivity implements View.
     @Override
     protected void onResume() {
         super.onResume();
-        // This runs on every resume, including the return from FuncionariosActivity.
-        buscarFuncionario();
     }
 
     /**

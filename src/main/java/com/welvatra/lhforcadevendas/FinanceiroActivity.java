@@ -287,6 +287,7 @@ public class FinanceiroActivity extends AppCompatActivity implements View.OnClic
             if (financeiro.getDescontoValor().setScale(2, RoundingMode.FLOOR).compareTo(
                     pedido.getVlrProdutos().setScale(2, RoundingMode.FLOOR)) >= 0) {
                 edtDescValor.setError("Campo inválido. Desconto deve ser menor que o 'Valor Original'.");
+                valid = false;
             }
 
             // Installments must parse as an integer no greater than 24. If parsing fails, 1 is
@@ -562,7 +563,7 @@ public class FinanceiroActivity extends AppCompatActivity implements View.OnClic
 
     /**
      * Discount and interest are the sums over the installments. The total is product value minus
-     * that discount. With no installments every value stays zero.
+     * that discount plus that interest. With no installments every value stays zero.
      */
     private static void recalculaTotaisByParcelas() {
         BigDecimal valorProdutos = financeiro.getValorProdutos();
@@ -574,7 +575,7 @@ public class FinanceiroActivity extends AppCompatActivity implements View.OnClic
         for (FinanceiroParcela parcela : financeiro.getParcelas()) {
             desconto = desconto.add(parcela.getDesconto()).setScale(2, RoundingMode.FLOOR);
             juros = juros.add(parcela.getJuros()).setScale(2, RoundingMode.FLOOR);
-            valorTotal = valorProdutos.subtract(desconto);
+            valorTotal = valorProdutos.subtract(desconto).add(juros);
         }
 
 

@@ -69,21 +69,23 @@ public class FuncionarioActivity extends AppCompatActivity {
                     // becomes -12.35. A null credit is shown as 0.00.
                     BigDecimal credito = fun01.getCredito() != null ? fun01.getCredito().setScale(2, RoundingMode.FLOOR) : new BigDecimal("0.00");
 
-                    if(codigo != null) {
-                        tvFuncionario.setText(codigo.concat(" - ").concat(nome));
-                        tvCidade.setText(cidade != null ? cidade : "-");
-                        tvUf.setText(uf != null ? uf : "-");
-                        // Only the decimal point is swapped, so 1234.5 shows as "R$ 1234,50",
-                        // without a thousands separator.
-                        tvCredito.setText("R$ ".concat(credito.toPlainString().replace(".", ",")));
+                    runOnUiThread(() -> {
+                        if(codigo != null) {
+                            tvFuncionario.setText(codigo.concat(" - ").concat(nome));
+                            tvCidade.setText(cidade != null ? cidade : "-");
+                            tvUf.setText(uf != null ? uf : "-");
+                            // Only the decimal point is swapped, so 1234.5 shows as "R$ 1234,50",
+                            // without a thousands separator.
+                            tvCredito.setText("R$ ".concat(credito.toPlainString().replace(".", ",")));
 
-                        // Zero counts as non-negative and is shown in green.
-                        if (credito.compareTo(new BigDecimal("0.00")) >= 0) {
-                            tvCredito.setTextColor(FuncionarioActivity.this.getResources().getColor(R.color.green));
-                        } else {
-                            tvCredito.setTextColor(FuncionarioActivity.this.getResources().getColor(R.color.vermelho_escuro));
+                            // Zero counts as non-negative and is shown in green.
+                            if (credito.compareTo(new BigDecimal("0.00")) >= 0) {
+                                tvCredito.setTextColor(FuncionarioActivity.this.getResources().getColor(R.color.green));
+                            } else {
+                                tvCredito.setTextColor(FuncionarioActivity.this.getResources().getColor(R.color.vermelho_escuro));
+                            }
                         }
-                    }
+                    });
                 }
             }).start();
         }

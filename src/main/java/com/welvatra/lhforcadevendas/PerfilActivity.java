@@ -219,11 +219,13 @@ public class PerfilActivity extends AppCompatActivity implements View.OnClickLis
   }
 
   /**
-   * Hashes with a fresh BCrypt salt on the calling thread. The user row is written to the local
-   * database on a background thread.
+   * With a new password, hashes it with a fresh BCrypt salt on the calling thread. The user row is
+   * written to the local database on a background thread.
    */
   private void updateUsuario(Usuario usuario) {
-    usuario.setSenha(BCrypt.hashpw(usuario.getSenhaDescriptografada(), BCrypt.gensalt()));
+    if (usuario.getSenhaDescriptografada() != null) {
+      usuario.setSenha(BCrypt.hashpw(usuario.getSenhaDescriptografada(), BCrypt.gensalt()));
+    }
     new Thread(
             new Runnable() {
               @Override

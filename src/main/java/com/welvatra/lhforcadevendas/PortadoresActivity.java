@@ -79,6 +79,12 @@ public class PortadoresActivity extends AppCompatActivity implements PortadoresA
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if (list == null) {
+                            list = new ArrayList<>();
+                            Util.showMessage(PortadoresActivity.this, "Erro",
+                                    "Não foi possível obter os portadores do servidor.",
+                                    "Entendi", null, R.drawable.ic_error);
+                        }
                         adapter.setPortadores(list);
                     }
                 });

@@ -332,8 +332,8 @@ public class ResumoActivity extends AppCompatActivity implements View.OnClickLis
             pedido.getItens().get(i).setCnpjEmitente(pedido.getCnpjEmitente());
         }
 
-        // Disabling the button stops a second submission. Only the "Não" answer in the online
-        // dialog re-enables it.
+        // Disabling the button stops a second submission. The "Não" answer in the online dialog
+        // and a failed send re-enable it.
         btnConfirmar.setEnabled(false);
         btnConfirmar.setText(R.string.aguarde);
 
@@ -471,9 +471,8 @@ public class ResumoActivity extends AppCompatActivity implements View.OnClickLis
     }
 
     private void saveOrderOnline() {
-        // The id is captured before saving because pedido is replaced by the server's response.
-        // The local copy with that id is then deleted whether or not save returned an order. A
-        // failed delete is only logged.
+        // The id is captured before saving because save clears it. The local copy with that id is
+        // deleted only when save returned an order; a failed delete is only logged.
         Long id = pedido.getId();
         Thread threadOnline = new Thread(new Runnable() {
             @Override
@@ -486,10 +485,10 @@ public class ResumoActivity extends AppCompatActivity implements View.OnClickLis
                     }
                 }
 
-                pedido = service.save(pedido);
+                Pedido enviado = service.save(pedido);
 
                 try {
-                    if (id != null) dao.delete(id);
+                    if (id != null && enviado != null) dao.delete(id);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -497,9 +496,14 @@ public class ResumoActivity extends AppCompatActivity implements View.OnClickLis
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        // A null result from save shows nothing. The screen stays open with the
-                        // button disabled and reading "aguarde".
-                        if (pedido != null) {
+                        // A null result from save keeps the local order and the cart, tells the
+                        // server's message and enables the button again.
+                        if (enviado == null) {
+                            pedido.setId(id);
+                            btnConfirmar.setEnabled(true);
+                            btnConfirmar.setText("CONFIRMAR PEDIDO");
+                            Util.showMessage(ResumoActivity.this, "Erro", "O pedido não foi enviado e continua salvo no dispositivo.\n" + (service.getError() != null ? service.getError().getMessage() : ""), "Entendi", null, R.drawable.ic_error);
+                        } else {
                             Toast.makeText(getBaseContext(), "Pedido efetuado com sucesso!", Toast.LENGTH_SHORT).show();
 
                             InstanceCarrinho.setPedido(ResumoActivity.this, null);

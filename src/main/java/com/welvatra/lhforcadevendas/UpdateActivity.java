@@ -131,7 +131,7 @@ public class UpdateActivity extends AppCompatActivity {
         String novaVersao = tvVersaoRecente.getText().toString();
 
         // AppUpdater is built only when Util.isAppUpdated reports false. It receives the Update
-        // row loaded in findUpdateData, which stays null if no row was found.
+        // read from the feed, or the row loaded in findUpdateData if the feed was not read.
         if (!Util.isAppUpdated(versaoInstalada, novaVersao)) {
             appUpdater = new AppUpdater(this, update);
             appUpdater.startUpdate();
@@ -186,8 +186,8 @@ public class UpdateActivity extends AppCompatActivity {
                     public void onSuccess(String json) {
                         Log.d("UpdateActivity", "JSON recebido: " + json);
 
-                        // The parsed object is captured by the UI runnable; only its app version
-                        // is shown.
+                        // The parsed object is captured by the UI runnable; its app version is
+                        // shown and it becomes the Update handed to AppUpdater.
                         Gson gson = new Gson();
                         Update obj = gson.fromJson(json, Update.class);
 
@@ -195,6 +195,7 @@ public class UpdateActivity extends AppCompatActivity {
                             @Override
                             public void run() {
                                 tvVersaoRecente.setText(obj.getVersaoApp());
+                                update = obj;
                                 // The progress views are hidden only after a successful fetch.
                                 progress.setVisibility(View.GONE);
                                 tvAguarde.setVisibility(View.GONE);
@@ -225,8 +226,8 @@ public class UpdateActivity extends AppCompatActivity {
             @Override
             public void run() {
                 UpdateDao dao = appDatabase.updateDao();
-                // Reads the Update row with id 1. This field is also what startUpdateIfNeeded
-                // hands to AppUpdater.
+                // Reads the Update row with id 1. Until the feed is read, this field is also
+                // what startUpdateIfNeeded hands to AppUpdater.
                 update = dao.findById(1);
 
                 // When no row exists, the installed-version text keeps its layout value.

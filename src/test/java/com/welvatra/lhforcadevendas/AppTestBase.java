@@ -18,6 +18,7 @@ import com.welvatra.lhforcadevendas.config.InstanceFuncionario;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.services.UserInstance;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
+import com.welvatra.lhforcadevendas.utils.GlobalExceptionHandler;
 
 import org.junit.After;
 import org.junit.Before;
@@ -44,6 +45,11 @@ public abstract class AppTestBase {
 
     protected final List<ActivityController<?>> controllers = new ArrayList<>();
 
+    /** An exception that reached the app's GlobalExceptionHandler during the test. */
+    private static volatile Throwable appCrash;
+    /** Set by a test of the crash capture itself: the app's handler then runs as on a device. */
+    protected static volatile boolean appHandlesCrashes;
+
     @BeforeClass
     public static void startServer() throws Exception {
         if (server == null) {
@@ -57,8 +63,12 @@ public abstract class AppTestBase {
     @Before
     public void clearProcessState() throws Exception {
         resetStatics(InstanceDatabase.class, ConfigInstance.class, UserInstance.class, InstanceSettings.class,
-                InstanceFuncionario.class, EmpresaInstance.class, InstanceCarrinho.class);
+                InstanceFuncionario.class, EmpresaInstance.class, InstanceCarrinho.class,
+                // its cache of roots would point at the previous test's folders
+                androidx.core.content.FileProvider.class);
         Thread.setDefaultUncaughtExceptionHandler(null);
+        appCrash = null;
+        appHandlesCrashes = false;
     }
 
     @After
@@ -73,6 +83,37 @@ public abstract class AppTestBase {
         idleFor(200);
         InstanceDatabase.clear();
         resetStatics(InstanceDatabase.class);
+        if (appCrash != null) throw new AssertionError("the app crashed", appCrash);
+    }
+
+    /**
+     * MainActivity installs GlobalExceptionHandler, which ends the process (the test JVM). This
+     * records the exception instead, and the test fails with it.
+     */
+    private void guardCrashes() {
+        Thread.UncaughtExceptionHandler h = Thread.getDefaultUncaughtExceptionHandler();
+        if (h instanceof GlobalExceptionHandler && !(h instanceof CrashRecorder)) {
+            Thread.setDefaultUncaughtExceptionHandler(new CrashRecorder(app(), h));
+        }
+    }
+
+    private static final class CrashRecorder extends GlobalExceptionHandler {
+        private final Thread.UncaughtExceptionHandler appHandler;
+
+        CrashRecorder(android.content.Context context, Thread.UncaughtExceptionHandler appHandler) {
+            super(context);
+            this.appHandler = appHandler;
+        }
+
+        @Override
+        public void uncaughtException(Thread t, Throwable e) {
+            if (appHandlesCrashes) {
+                appHandler.uncaughtException(t, e);
+            } else {
+                appCrash = e;
+                e.printStackTrace();
+            }
+        }
     }
 
     private static void resetStatics(Class<?>... classes) throws Exception {
@@ -111,6 +152,7 @@ public abstract class AppTestBase {
     protected void waitUntil(String what, BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 20000;
         while (true) {
+            guardCrashes();
             shadowOf(Looper.getMainLooper()).idle();
             if (condition.getAsBoolean()) return;
             if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting for: " + what);
@@ -121,6 +163,7 @@ public abstract class AppTestBase {
     protected void idleFor(long millis) {
         long end = System.currentTimeMillis() + millis;
         do {
+            guardCrashes();
             shadowOf(Looper.getMainLooper()).idle();
             sleep(10);
         } while (System.currentTimeMillis() < end);

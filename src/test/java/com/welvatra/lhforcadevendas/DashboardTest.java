@@ -6,6 +6,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.content.pm.PackageManager;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
@@ -22,6 +27,9 @@ import com.welvatra.lhforcadevendas.utils.ConfigInstance;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 import java.io.InputStreamReader;
 import java.math.BigDecimal;
@@ -29,8 +37,10 @@ import java.math.RoundingMode;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Locale;
 import java.util.Map;
 
 /** The monthly dashboard, the bar chart and the location capture, started by intent. */
@@ -96,6 +106,34 @@ public class DashboardTest extends AppTestBase {
         GeoespacialActivity a = start(GeoespacialActivity.class);
         assertEquals(Manifest.permission.ACCESS_FINE_LOCATION, shadowOf(a).getLastRequestedPermission().requestedPermissions[0]);
         assertNull(a.latitude);
+    }
+
+    /** Reverse geocoding names the position it is given. */
+    @Implements(Geocoder.class)
+    public static class ShadowGeocoderPorPosicao {
+        @Implementation
+        protected List<Address> getFromLocation(double lat, double lng, int max) {
+            Address rua = new Address(Locale.getDefault());
+            rua.setAddressLine(0, "RUA 1, " + lat + ", " + lng);
+            return Collections.singletonList(rua);
+        }
+    }
+
+    @Test
+    @Config(shadows = ShadowGeocoderPorPosicao.class)
+    public void locationCaptureTakesThePositionAndItsAddress() {
+        GeoespacialActivity a = start(GeoespacialActivity.class);
+        shadowOf(a.locationManager).setProviderEnabled(LocationManager.NETWORK_PROVIDER, true);
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        a.onRequestPermissionsResult(1, new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, new int[]{PackageManager.PERMISSION_GRANTED});
+        Location fix = new Location(LocationManager.NETWORK_PROVIDER);
+        fix.setLatitude(-16.7);
+        fix.setLongitude(-49.26);
+        shadowOf(a.locationManager).simulateLocation(fix);
+        waitUntil("the position", () -> a.address != null);
+        assertEquals(-16.7, a.latitude, 0);
+        assertEquals(-49.26, a.longitude, 0);
+        assertEquals("RUA 1, -16.7, -49.26", a.address);
     }
 
     // ---- helpers ----

@@ -138,7 +138,7 @@ public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler {
 
     private void restartApp() {
 
-        // Started first, on its own thread, so the cart insert is already in progress when the
+        // Saved first, on its own thread that is waited for, so the cart is stored before the
         // process is killed below.
         saveCarrinhoDeCompras();
 
@@ -227,6 +227,10 @@ public class GlobalExceptionHandler implements Thread.UncaughtExceptionHandler {
         });
 
         thread.start();
+        try {
+            thread.join();
+        } catch (InterruptedException ignored) {
+        }
     }
 
 }
