@@ -111,13 +111,14 @@ final class CatalogRoutes {
     }
 
     /**
-     * grupo, subgrupo, texto (description, code, reference or EAN), tipoEstoque (1 all, 2 positive,
-     * 3 zero or negative), promocao; blocked products only when settings 1 shows them; products
+     * grupo, subgrupo, codfor (supplier), texto (description, code, reference or EAN), tipoEstoque
+     * (1 all, 2 positive, 3 zero or negative), promocao; blocked products only when settings 1 shows them; products
      * that prod14 withholds from the seller's state (Fun01.ufatd) are left out.
      */
     private List<JsonObject> filtrar(Http.Call c, boolean v2) {
         String grupo = c.q("grupo");
         String subgrupo = c.q("subgrupo");
+        String codfor = c.q("codfor");
         String texto = c.q("texto");
         Integer tipoEstoque = c.qInt("tipoEstoque", 1);
         boolean promocao = "true".equalsIgnoreCase(c.q("promocao"));
@@ -129,6 +130,7 @@ final class CatalogRoutes {
             JsonObject p = produto(row, v2);
             if (grupo != null && !grupo.equals(Json.str(p, "grupo"))) continue;
             if (subgrupo != null && !subgrupo.equals(Json.str(p, "subGrupo"))) continue;
+            if (codfor != null && !codfor.equals(Json.str(p, "codfor"))) continue;
             if (texto != null && !Json.contains(Json.str(p, "descricao"), texto) && !Json.contains(Json.str(p, "codProd"), texto)
                     && !texto.equals(Json.str(p, "ref")) && !texto.equals(Json.str(p, "ean"))) continue;
             BigDecimal est = Json.num(p, "estoque");
@@ -156,9 +158,18 @@ final class CatalogRoutes {
         return false;
     }
 
+    /** Product codes are numbers: "00000000000006" (a packed-product barcode) finds "000006". */
     private Http.Resp porCodigo(Http.Call c, boolean v2) {
-        JsonObject p = store.first("produtos", "codProd", c.q("codigo"));
+        JsonObject p = null;
+        String codigo = semZeros(c.q("codigo"));
+        for (JsonObject row : store.rows("produtos")) {
+            if (codigo != null && codigo.equals(semZeros(Json.str(row, "codProd")))) p = row;
+        }
         return p == null ? Http.Resp.notFound(c, "Produto não encontrado: " + c.q("codigo")) : Http.Resp.ok(produto(p, v2));
+    }
+
+    private static String semZeros(String codigo) {
+        return codigo == null ? null : codigo.trim().replaceFirst("^0+(?=.)", "");
     }
 
     private Http.Resp porBarras(Http.Call c) {

@@ -122,7 +122,7 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
 
                 Tab09 tab09 = InstanceCarrinho.getTab09();
 
-                if (itemPedido != null) {
+                if (itemPedido != null && itemPedido.getProd01() != null) {
 
                     prod01 = itemPedido.getProd01();
 
@@ -1170,8 +1170,8 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * onResume also runs right after onCreate, before the background load finishes, so prod01 may
-     * still be the intent extra here.
+     * onResume also runs right after onCreate, before the background load finishes, so cart lines
+     * are matched by the codprod extra rather than by prod01.
      */
     @Override
     protected void onResume() {
@@ -1184,9 +1184,8 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
 
                 for (ItemPedido iped : InstanceCarrinho.getPedido().getItens()) {
 
-                    if (iped.getProd01()
-                            .getCodProd()
-                            .equals(prod01.getCodProd())
+                    if (iped.getCodProd()
+                            .equals(codProd)
                     ) {
 
                         tvQtdProdutoCarrinho.setText(
@@ -1205,7 +1204,7 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
 
         } catch (NullPointerException e) {
 
-            // Any NullPointerException from the cart items or prod01 closes the screen.
+            // Any NullPointerException from the cart items closes the screen.
             finish();
 
         }

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
@@ -38,6 +39,7 @@ import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.daos.ProdutoDao;
 import com.welvatra.lhforcadevendas.daos.ProdutoUsadoDao;
 import com.welvatra.lhforcadevendas.model.Cli01View;
+import com.welvatra.lhforcadevendas.model.Guelta;
 import com.welvatra.lhforcadevendas.model.ItemPedido;
 import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.model.Prod02;
@@ -140,9 +142,41 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_produto);
+        registrarLaunchers();
 
         // --- 1. VERIFICAÇÃO DE CONEXÃO COM O SERVIDOR ---
         verificarConexao();
+    }
+
+    /**
+     * Launchers must be registered before the screen starts, so this runs in onCreate. The photo
+     * taken or the image picked is uploaded for the product.
+     */
+    private void registrarLaunchers() {
+        cameraLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK) {
+                try {
+                    uploadImage(getFileFromUri(imageUri));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        galleryLauncher = registerForActivityResult(new ActivityResultContracts.StartActivityForResult(), result -> {
+            if (result.getResultCode() == RESULT_OK && result.getData() != null && result.getData().getData() != null) {
+                try {
+                    uploadImage(copyGaleriaToTempFile(result.getData().getData()));
+                } catch (IOException e) {
+                    e.printStackTrace();
+                }
+            }
+        });
+        requestCameraPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), concedida -> {
+            if (concedida) abrirCamera();
+        });
+        requestGalleryPermissionLauncher = registerForActivityResult(new ActivityResultContracts.RequestPermission(), concedida -> {
+            if (concedida) abrirGaleria();
+        });
     }
 
     /**
@@ -832,6 +866,19 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
                 tvDe.setText(PRECO_UNITARIO);
                 tvPor.setVisibility(View.INVISIBLE);
             }
+        }
+    }
+
+    /**
+     * Applies the guelta chosen in GueltaActivity to the product's price.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        Guelta guelta = GueltaAdapter.getSelectedGuelta();
+        if (guelta != null && produto != null) {
+            produto.setGuelta(guelta.getValor());
+            preencherValores();
         }
     }
 

@@ -514,7 +514,7 @@ public class ProdutosActivity extends AppCompatActivity implements RadioGroup.On
                     ? TipoEstoque.NEGATIVOS : TipoEstoque.TODOS;
 
             response = produtoCloudService
-                    .find(grupo, subgrupo, busca, tpEstoque.getCod(),
+                    .find(grupo, subgrupo, codfor, busca, tpEstoque.getCod(),
                             chkPromo.isChecked(), currentPage, LINES_PER_PAGE);
 
 

@@ -37,11 +37,13 @@ import com.welvatra.lhforcadevendas.model.ItemPedido;
 import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.model.Prod01;
 import com.welvatra.lhforcadevendas.model.Settings;
+import com.welvatra.lhforcadevendas.model.TabelaPreco;
 import com.welvatra.lhforcadevendas.utils.Prod01Instance;
 import com.welvatra.lhforcadevendas.utils.Util;
 
 import java.math.BigDecimal;
 import java.math.RoundingMode;
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -331,6 +333,20 @@ public class TabelaPrecosActivity extends AppCompatActivity implements View.OnCl
     }
 
     private void buscarProdutos() {
+        if(cli01 == null || cli01.getCodtab() == null || dao == null) return;
+        String busca = "%" + editText.getText().toString().trim() + "%";
+        String codfor = fornecedorProduto != null ? fornecedorProduto.getCodfor() : null;
+        new Thread(new Runnable() {
+            @Override
+            public void run() {
+                List<Prod01> produtos = new ArrayList<>();
+                for(TabelaPreco tabelaPreco : dao.findProdutosFiltrados(cli01.getCodtab(), null, null, codfor, busca,
+                        false, false, false, settings.isMostrarProdutosBloqueados())) {
+                    produtos.add(new Prod01(tabelaPreco));
+                }
+                runOnUiThread(() -> preencherProdutos(produtos));
+            }
+        }).start();
     }
 
     private void onUserStoppedTyping() {

@@ -35,16 +35,10 @@ public class InstanceCarrinho {
         }
         int index = -1;
         for (int i = 0; i < pedido.getItens().size(); i++) {
-            // Offline mode matches items by Prod01, online mode by Produto, so the reference for
-            // the current mode must be set on both items.
-            if (InstanceSettings.getSettings(context).isOffline()) {
-                if (pedido.getItens().get(i).getProd01().getCodProd().equals(item.getProd01().getCodProd())) {
-                    index = i;
-                }
-            } else {
-                if (pedido.getItens().get(i).getProduto().getCodProd().equals(item.getProduto().getCodProd())) {
-                    index = i;
-                }
+            // Lines are matched by product code, which every screen sets, whether the line holds a
+            // Prod01 or a Produto.
+            if (pedido.getItens().get(i).getCodProd().equals(item.getCodProd())) {
+                index = i;
             }
         }
 
@@ -70,7 +64,7 @@ public class InstanceCarrinho {
                         guelta = pedido.getItens().get(i).getGuelta();
                     }
 
-                    vlrProduto = pedido.getItens().get(i).getProd01().getPrecoVen();
+                    vlrProduto = pedido.getItens().get(i).getProd01() != null ? pedido.getItens().get(i).getProd01().getPrecoVen() : pedido.getItens().get(i).getProduto().getPrecoVen();
                     vlrDesconto = pedido.getItens().get(i).getVlrDesconto();
                     vlrJuros = pedido.getItens().get(i).getVlrJuros();
                 } else {
@@ -78,7 +72,7 @@ public class InstanceCarrinho {
                         guelta = pedido.getItens().get(i).getGuelta();
                     }
 
-                    vlrProduto = pedido.getItens().get(i).getProduto().getPrecoVen();
+                    vlrProduto = pedido.getItens().get(i).getProduto() != null ? pedido.getItens().get(i).getProduto().getPrecoVen() : pedido.getItens().get(i).getProd01().getPrecoVen();
                     vlrDesconto = pedido.getItens().get(i).getVlrDesconto();
                     vlrJuros = pedido.getItens().get(i).getVlrJuros();
                 }
@@ -137,14 +131,8 @@ public class InstanceCarrinho {
     public static void removeItem(Context context, String codProd) {
         if (pedido != null) {
             for (int i = 0; i < pedido.getItens().size(); i++) {
-                if (InstanceSettings.getSettings(context).isOffline()) {
-                    if (pedido.getItens().get(i).getProd01().getCodProd().equals(codProd)) {
-                        pedido.getItens().remove(i);
-                    }
-                } else {
-                    if (pedido.getItens().get(i).getProduto().getCodProd().equals(codProd)) {
-                        pedido.getItens().remove(i);
-                    }
+                if (pedido.getItens().get(i).getCodProd().equals(codProd)) {
+                    pedido.getItens().remove(i);
                 }
             }
             pedido.setFinanceiro(null);
@@ -156,10 +144,9 @@ public class InstanceCarrinho {
 
             BigDecimal vlrTotal = BigDecimal.ZERO;
             for (ItemPedido i : pedido.getItens()) {
-                // The unit price is reset to base price plus guelta, so a manual price and any
-                // line discount or interest are not carried into this total.
-                i.setPrecoVen(i.getPreco().add(i.getGuelta() != null ? i.getGuelta() : BigDecimal.ZERO));
-                vlrTotal = vlrTotal.add(i.getQuantidade().multiply(i.getPrecoVen()));
+                // The remaining lines keep their prices, so the total is the sum of their line
+                // totals.
+                vlrTotal = vlrTotal.add(i.getVlrTotal());
             }
             pedido.setVlrTotal(vlrTotal);
 

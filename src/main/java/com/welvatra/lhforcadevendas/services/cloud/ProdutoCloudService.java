@@ -169,10 +169,10 @@ public class ProdutoCloudService {
     }
 
     /**
-     * Paged filtered search. Null or blank grupo, subgrupo and texto are left out, and the other
-     * parameters are always sent.
+     * Paged filtered search. Null or blank grupo, subgrupo, codfor and texto are left out, and the
+     * other parameters are always sent.
      */
-    public PageResponse<Produto> find(String grupo, String subgrupo, String texto, Integer tipoEstoque, boolean promocao, int page, int size) {
+    public PageResponse<Produto> find(String grupo, String subgrupo, String codfor, String texto, Integer tipoEstoque, boolean promocao, int page, int size) {
         this.con = null;
 
         try {
@@ -183,6 +183,9 @@ public class ProdutoCloudService {
             }
             if (subgrupo != null && !subgrupo.isBlank()) {
                 query.append(query.length() == 0 ? "?" : "&").append("subgrupo=").append(URLEncoder.encode(subgrupo, "UTF-8"));
+            }
+            if (codfor != null && !codfor.isBlank()) {
+                query.append(query.length() == 0 ? "?" : "&").append("codfor=").append(URLEncoder.encode(codfor, "UTF-8"));
             }
             if (texto != null && !texto.isBlank()) {
                 query.append(query.length() == 0 ? "?" : "&").append("texto=").append(URLEncoder.encode(texto, "UTF-8"));
