@@ -26,7 +26,7 @@ final class OutsideRoutes {
 
     void register(Http.Router config, Http.Router cnpj, Http.Router downloads) {
         config.open("GET", "configs", c -> Http.Resp.ok(configs(null)));
-        config.open("GET", "configs/cnpj", c -> Http.Resp.ok(configs(digits(c.q("value")))));
+        config.open("GET", "configs/cnpj", c -> Http.Resp.ok(configs(java.util.Objects.toString(digits(c.q("value")), ""))));
         cnpj.open("GET", "{cnpj}", this::registro);
         downloads.open("GET", "app_update.json", this::feed);
         downloads.open("GET", "{arquivo}", this::apk);

@@ -578,14 +578,15 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
 
     /**
-     * When no authorization token is stored the user is logged out, and nothing is loaded. Every
-     * loading step also waits until the location permission is granted and a provider is on. While
-     * a dialog is pending, settings, company, cart and user validation are skipped until the next
-     * resume.
+     * Settings are always loaded, since the navigation handlers read them. When no authorization
+     * token is stored (an offline login) nothing else is loaded. Every other loading step also
+     * waits until the location permission is granted and a provider is on. While a dialog is
+     * pending, company, cart and user validation are skipped until the next resume.
      */
     @Override
     protected void onResume() {
         super.onResume();
+        loadSettings();
 
         if (ConfigInstance.getConfig() == null ||
                 ConfigInstance.getConfig().getTokenAutorization() == null ||
@@ -600,10 +601,6 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         } else {
             atualizarLocalizacaoAtual();
             restoreBottomNavSelection();
-            // Settings must be loaded before findEmpresa, which branches on settings.isOffline().
-            // The navigation handlers also read this field, and outside saveDataLocally it is only
-            // assigned here.
-            loadSettings();
             resetProfileImage();
             findEmpresa();
             restoreCarrinhoIfNeeded();

@@ -401,12 +401,12 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
             }
             return true;
         } else if (Util.isOnline(this)) {
-            // A new pedido is built from the header fields only when client, seller and, where
-            // required, payment condition are set. It replaces the current one in the cart.
+            // The header fields are set on the cart's order (a new one when the cart is empty) only
+            // when client, seller and, where required, payment condition are set.
             boolean podeCriarPedido = cli01 != null && fun01 != null && (!settings.isFinanceiroObrigatorio() || condicaoPagamento != null);
             System.out.println(":-:-: DEVE CRIAR PEDIDO...: " + podeCriarPedido);
             if (podeCriarPedido) {
-                pedido = new Pedido();
+                pedido = InstanceCarrinho.getPedido() != null ? InstanceCarrinho.getPedido() : new Pedido();
                 pedido.setCondicaoPagamento(condicaoPagamento);
                 pedido.setCli01View(cli01);
                 pedido.setFun01(fun01);
@@ -889,7 +889,7 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
                             // confirmation unless settings allow orders for blocked clients.
                             if ("S".equals(cli01.getBloqueado())) {
                                 edtCliente.setError("Cliente bloqueado na central.");
-                                Util.showMessage(PedidoActivity.this, "Erro", "Cliente bloqueado na Central.", "Continuar", null, R.drawable.ic_warning);
+                                new AlertDialogFactory(PedidoActivity.this).criarAlertaClienteBloqueado(cli01).show();
                             } else {
                                 edtCliente.setError(null);
                             }

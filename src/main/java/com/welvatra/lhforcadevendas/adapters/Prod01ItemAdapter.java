@@ -379,7 +379,7 @@ public class Prod01ItemAdapter extends RecyclerView.Adapter<Prod01ItemAdapter.Pr
                         item.setRef(prod.getRef());
                         item.setDescProd(prod.getDescricao());
                         item.setQuantidade(prod.getQtdPedido());
-                        item.setCodtab(pedido.getTab09() != null ? pedido.getTab09().getCodtab() : null);
+                        item.setCodtab(codtab != null ? codtab : pedido.getTab09() != null ? pedido.getTab09().getCodtab() : null);
 
                         // Usa o preço de venda ou zero como fallback
                         BigDecimal precoVen = prod.getPrecoVen() != null ? prod.getPrecoVen() : BigDecimal.ZERO;

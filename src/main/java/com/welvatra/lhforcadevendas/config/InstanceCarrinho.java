@@ -64,7 +64,7 @@ public class InstanceCarrinho {
                         guelta = pedido.getItens().get(i).getGuelta();
                     }
 
-                    vlrProduto = pedido.getItens().get(i).getProd01() != null ? pedido.getItens().get(i).getProd01().getPrecoVen() : pedido.getItens().get(i).getProduto().getPrecoVen();
+                    vlrProduto = precoBase(pedido.getItens().get(i), pedido.getItens().get(i).getProd01() != null);
                     vlrDesconto = pedido.getItens().get(i).getVlrDesconto();
                     vlrJuros = pedido.getItens().get(i).getVlrJuros();
                 } else {
@@ -72,7 +72,7 @@ public class InstanceCarrinho {
                         guelta = pedido.getItens().get(i).getGuelta();
                     }
 
-                    vlrProduto = pedido.getItens().get(i).getProduto() != null ? pedido.getItens().get(i).getProduto().getPrecoVen() : pedido.getItens().get(i).getProd01().getPrecoVen();
+                    vlrProduto = precoBase(pedido.getItens().get(i), pedido.getItens().get(i).getProduto() == null);
                     vlrDesconto = pedido.getItens().get(i).getVlrDesconto();
                     vlrJuros = pedido.getItens().get(i).getVlrJuros();
                 }
@@ -118,6 +118,14 @@ public class InstanceCarrinho {
         pedido.setAliqJuros(pedido.getCondicaoPagamento() != null && pedido.getCondicaoPagamento().getJuros() != null ? pedido.getCondicaoPagamento().getJuros() : BigDecimal.ZERO);
 
         InstanceCarrinho.setPedido(context, InstanceCarrinho.pedido);
+    }
+
+    /** The product's price, or its promotional price for a line added at the promotion. */
+    private static BigDecimal precoBase(ItemPedido item, boolean deProd01) {
+        if (deProd01) {
+            return item.isPromocao() ? item.getProd01().getPrecoPro() : item.getProd01().getPrecoVen();
+        }
+        return item.isPromocao() ? item.getProduto().getPrecoPro() : item.getProduto().getPrecoVen();
     }
 
     public static void clear() {

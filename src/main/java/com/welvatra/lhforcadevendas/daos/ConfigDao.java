@@ -13,10 +13,10 @@ import java.util.List;
 @Dao
 public interface ConfigDao {
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     void insertAll(List<Config> list);
 
-    @Insert(onConflict = OnConflictStrategy.ABORT)
+    @Insert(onConflict = OnConflictStrategy.IGNORE)
     void insert(Config config);
 
     @Update

@@ -33,9 +33,9 @@ public final class ConfigDao_Impl implements ConfigDao {
       @Override
       public String createQuery() {
         // nullif turns an id of 0 into NULL, so a new Config with id 0 does not store a literal 0
-        // and the key is left to the database. OR ABORT makes a row whose id already exists fail
-        // the statement with an exception.
-        return "INSERT OR ABORT INTO `config` (`id`,`cnpj`,`nome`,`logada`,`usuario_logado`,`token_autorization`,`refresh_token`,`initial_time`,`url`,`liberado_pedido`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
+        // and the key is left to the database. OR IGNORE leaves a row whose id already exists as
+        // it is.
+        return "INSERT OR IGNORE INTO `config` (`id`,`cnpj`,`nome`,`logada`,`usuario_logado`,`token_autorization`,`refresh_token`,`initial_time`,`url`,`liberado_pedido`) VALUES (nullif(?, 0),?,?,?,?,?,?,?,?,?)";
       }
 
       @Override
@@ -150,8 +150,7 @@ public final class ConfigDao_Impl implements ConfigDao {
   public void insertAll(final List<Config> list) {
     // Rejects calls made inside a suspending transaction before any work starts.
     __db.assertNotSuspendingTransaction();
-    // The whole list is inserted in one transaction. If any row aborts, the exception skips
-    // setTransactionSuccessful, and endTransaction rolls back the rows already written. An empty
+    // The whole list is inserted in one transaction; rows already stored are skipped. An empty
     // list writes nothing.
     __db.beginTransaction();
     try {

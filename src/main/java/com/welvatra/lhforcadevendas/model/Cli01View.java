@@ -78,8 +78,8 @@ public class Cli01View implements Parcelable {
 	}
 
 	/**
-	 * fezCompra, dataCadastro, ultimaVisita, limitesCreditos and stability are not in the parcel
-	 * and come back as false, null or an empty list.
+	 * dataCadastro, limitesCreditos and stability are not in the parcel and come back as null or
+	 * an empty list.
 	 */
 	private Cli01View(Parcel p) {
 		this.id = p.readLong();
@@ -106,6 +106,8 @@ public class Cli01View implements Parcelable {
 		this.desctab=p.readString();
 		this.whatsapp=p.readString();
 		this.limiteCredito=BigDecimal.valueOf(p.readDouble());
+		this.fezCompra=p.readByte()!=0;
+		this.ultimaVisita=(Date) p.readSerializable();
 	}
 
 	/**
@@ -467,6 +469,8 @@ public class Cli01View implements Parcelable {
 		// A null limit is written as 0 and comes back as 0, not null. The trip through double also
 		// changes scale: 150.00 comes back as 150.0.
 		p.writeDouble(this.limiteCredito!=null?this.limiteCredito.doubleValue():0);
+		p.writeByte((byte) (this.fezCompra?1:0));
+		p.writeSerializable(this.ultimaVisita);
 	}
 
 	/**

@@ -635,13 +635,14 @@ public class Util {
         File pastaImagens = new File(context.getFilesDir(), "imagens_usuarios");
 
         if (pastaImagens.exists() && pastaImagens.isDirectory()) {
-            String prefixoImagem = "usuario_" + codFun;
-            return pastaImagens.listFiles(new FilenameFilter() {
+            String prefixoImagem = "usuario_" + codFun + "_";
+            File[] imagens = pastaImagens.listFiles(new FilenameFilter() {
                 @Override
                 public boolean accept(File dir, String name) {
                     return name.startsWith(prefixoImagem);
                 }
             });
+            return imagens != null && imagens.length > 0 ? imagens : null;
         }
 
         return null;
