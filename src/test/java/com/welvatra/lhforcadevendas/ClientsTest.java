@@ -19,6 +19,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
@@ -175,6 +176,10 @@ public class ClientsTest extends AppTestBase {
         codigo(AuthenticationCode.gerarCodigoAtual());
         waitUntil("client set", () -> texto(pedido, R.id.edt_pedido_cliente).contains("000108 - ZELIA CASA DE CARNES LTDA"));
         assertEquals("000108", clienteDoCarrinho());
+
+        // a client with purchases passes without the prompt
+        escolherCadastrado(pedido, "SUPERMERCADO");
+        waitUntil("client set", () -> texto(pedido, R.id.edt_pedido_cliente).contains("000103 - SUPERMERCADO BOM PRECO LTDA"));
     }
 
     @Test
@@ -398,7 +403,12 @@ public class ClientsTest extends AppTestBase {
         waitUntil("rows", () -> rv.getAdapter().getItemCount() > 0);
         buscar(this, c, busca);
         tapRow(c, R.id.clientes_list, 0);
-        shadowOf(pedido).receiveResult(req, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        // handed back through a parcel, as on a device
+        Parcel p = Parcel.obtain();
+        shadowOf(c).getResultIntent().writeToParcel(p, 0);
+        p.setDataPosition(0);
+        shadowOf(pedido).receiveResult(req, shadowOf(c).getResultCode(), Intent.CREATOR.createFromParcel(p));
+        p.recycle();
         idleFor(300);
     }
 

@@ -15,6 +15,8 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.ConnectivityManager;
+import android.net.NetworkInfo;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -224,6 +226,30 @@ public class HomeTest extends AppTestBase {
             bottom.setSelectedItemId(R.id.botton_nav_home);
         }
         assertNull(shadowOf(app()).getNextStartedActivity());
+    }
+
+    @Test
+    public void afterALogoutAnOfflineLoginOpensClientsAndProducts() {
+        HomeActivity home = loginAs("vendedor", "vend123");
+        sync(home);
+        menu(home, R.id.nav_logout);
+        clickPositive("Sim");
+        Intent tela = nextStarted();
+        ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
+        NetworkInfo rede = cm.getActiveNetworkInfo();
+        shadowOf(cm).setActiveNetworkInfo(null);
+        LoginActivity login = start(LoginActivity.class, tela);
+        type(login, R.id.edt_login, "vendedor");
+        type(login, R.id.edt_login_senha, "vend123");
+        click(login, R.id.btn_login);
+        home = follow(HomeActivity.class);
+
+        shadowOf(cm).setActiveNetworkInfo(rede);
+        BottomNavigationView bottom = home.findViewById(R.id.bottom_navigation);
+        bottom.setSelectedItemId(R.id.bottom_nav_clientes);
+        assertEquals(ClientesActivity.class.getName(), nextStarted().getComponent().getClassName());
+        bottom.setSelectedItemId(R.id.bottom_nav_produtos);
+        assertEquals(ProdutosActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test

@@ -423,6 +423,13 @@ public class LocalOrdersTest extends AppTestBase {
         linha(a, R.id.lista_pedidos_locais, aberto).performClick();
         PedidoActivity pa = follow(PedidoActivity.class);
 
+        // the reader screen opens; with no camera here it says so and closes
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
+        click(pa, R.id.btn_importar_qr);
+        LeitorQRCodeActivity leitor = follow(LeitorQRCodeActivity.class);
+        waitUntil("the reader closes", leitor::isFinishing);
+        assertEquals("Não foi possível iniciar a câmera.", ShadowToast.getTextOfLatestToast());
+
         importar(pa, PedidoQRCodeUtil.gerarConteudo(outro));
         esperarDialogo("Cliente: 000105");
         botao(DialogInterface.BUTTON_POSITIVE);

@@ -71,6 +71,14 @@ public class LoginTest extends AppTestBase {
         assertFalse(rows.get(0).isLiberadoPedido());
         backTo(companies);
         waitUntil("the list shows it", () -> visibleTexts(companies.getWindow().getDecorView()).contains(EMPRESA));
+
+        // adding it again keeps the stored row and returns to the list
+        click(companies, R.id.btnAddEmpresa);
+        ConfiguracaoActivity again = follow(ConfiguracaoActivity.class);
+        type(again, R.id.edt_cnpj_configuracao, CNPJ);
+        click(again, R.id.btn_confirmar_configuracao);
+        waitUntil("back to the list", again::isFinishing);
+        assertEquals(1, configDao().findAll().size());
     }
 
     @Test
@@ -80,6 +88,13 @@ public class LoginTest extends AppTestBase {
         assertEquals("Informe o CNPJ!", ShadowToast.getTextOfLatestToast());
 
         type(add, R.id.edt_cnpj_configuracao, "99888777000161");
+        click(add, R.id.btn_confirmar_configuracao);
+        waitUntil("the not-found message", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Usuário não encontrado"));
+        assertFalse(add.isFinishing());
+        assertTrue(configDao().findAll().isEmpty());
+
+        ShadowToast.reset();
+        type(add, R.id.edt_cnpj_configuracao, "../-");
         click(add, R.id.btn_confirmar_configuracao);
         waitUntil("the not-found message", () -> String.valueOf(ShadowToast.getTextOfLatestToast()).startsWith("Usuário não encontrado"));
         assertFalse(add.isFinishing());

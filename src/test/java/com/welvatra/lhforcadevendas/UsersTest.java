@@ -3,6 +3,7 @@ package com.welvatra.lhforcadevendas;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -91,7 +92,8 @@ public class UsersTest extends AppTestBase {
 
     @Test
     public void createUserWithSeller() {
-        CadastroUsuarioActivity form = openFromDrawer(loginAs("admin", "admin123"), R.id.nav_cadastrar_usuario, CadastroUsuarioActivity.class);
+        HomeActivity home = loginAs("admin", "admin123");
+        CadastroUsuarioActivity form = openFromDrawer(home, R.id.nav_cadastrar_usuario, CadastroUsuarioActivity.class);
         click(form, R.id.edt_vendedor);
         FuncionariosActivity sellers = follow(FuncionariosActivity.class);
         tapRow(sellers, R.id.funcionarios_list, 3);
@@ -110,6 +112,14 @@ public class UsersTest extends AppTestBase {
         assertTrue(carla.get("gerente").getAsBoolean());
         assertFalse(carla.get("admin").getAsBoolean());
         assertTrue(BCrypt.checkpw("carla123", carla.get("senha").getAsString()));
+
+        // the next form starts without the previous form's seller
+        form = openFromDrawer(home, R.id.nav_cadastrar_usuario, CadastroUsuarioActivity.class);
+        type(form, R.id.edt_cadastro_usuario_nome, "paulo");
+        type(form, R.id.edt_cadastro_usuario_senha, "paulo123");
+        click(form, R.id.btn_cadastro_usuario_salvar);
+        waitUntil("the form closes", form::isFinishing);
+        assertTrue(server.store().find("usuarios", "username", "paulo").get("codfun").isJsonNull());
     }
 
     @Test
@@ -249,7 +259,8 @@ public class UsersTest extends AppTestBase {
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void profilePhotoFromCameraIsSavedAndUploaded() throws Exception {
-        PerfilActivity perfil = openProfile(loginAs("vendedor", "vend123"));
+        HomeActivity home = loginAs("vendedor", "vend123");
+        PerfilActivity perfil = openProfile(home);
         click(perfil, R.id.imagem_perfil);
         ProfilePhotoActivity photo = follow(ProfilePhotoActivity.class);
 
@@ -277,6 +288,20 @@ public class UsersTest extends AppTestBase {
         waitUntil("the red photo on the profile", () -> shown.getDrawable() instanceof android.graphics.drawable.BitmapDrawable
                 && Color.red(centre((android.graphics.drawable.BitmapDrawable) shown.getDrawable())) > 200
                 && Color.green(centre((android.graphics.drawable.BitmapDrawable) shown.getDrawable())) < 60);
+
+        // another user's home, profile and photo screen open without this photo
+        shadowOf(app()).clearNextStartedActivities();
+        nav(home, R.id.nav_logout);
+        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        LoginActivity login = follow(LoginActivity.class);
+        type(login, R.id.edt_login, "bruno");
+        type(login, R.id.edt_login_senha, "bruno123");
+        click(login, R.id.btn_login);
+        perfil = openProfile(follow(HomeActivity.class));
+        click(perfil, R.id.imagem_perfil);
+        follow(ProfilePhotoActivity.class);
+        assertNull(Util.getImagensUsuario(app(), 3));
     }
 
     @Test
@@ -316,9 +341,10 @@ public class UsersTest extends AppTestBase {
         List<String> posted = new ArrayList<>();
         for (android.app.Notification n : shadowOf(nm).getAllNotifications()) {
             posted.add(String.valueOf(n.extras.getCharSequence(android.app.Notification.EXTRA_TEXT)));
+            // Android 12 and later refuse a PendingIntent without a mutability flag
+            assertTrue(shadowOf(n.contentIntent).isImmutable());
         }
-        assertTrue(posted + " / " + ShadowToast.getTextOfLatestToast(),
-                posted.contains(body) || body.equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(posted.toString(), posted.contains(body));
     }
 
     @Test
