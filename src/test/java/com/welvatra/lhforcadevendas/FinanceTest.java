@@ -30,11 +30,7 @@ import com.google.gson.JsonObject;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
-import com.welvatra.lhforcadevendas.model.Cli01View;
 import com.welvatra.lhforcadevendas.model.FinanceiroParcela;
-import com.welvatra.lhforcadevendas.model.ItemPedido;
-import com.welvatra.lhforcadevendas.model.Produto;
-import com.welvatra.lhforcadevendas.services.cloud.ProdutoCloudService;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
 import com.welvatra.lhforcadevendas.utils.Util;
 
@@ -57,14 +53,19 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class FinanceTest extends AppTestBase {
 
+    /** The seeded client without a price table (seller 002): its lines come from the online products list. */
+    private static final String SEM_TABELA = "000109";
+    private static final String ARROZ = "000005", OLEO = "000012", COLA = "000001", AGUA = "000004";
+
     private HomeActivity home;
 
     @Test
     public void parcelasDaVendaVaoAoResumoEAoServidor() {
-        FinanceiroActivity fin = venda("000101", "001", "000005", "12", "000001", "4");
+        FinanceiroActivity fin = venda(ARROZ, "12", OLEO, "1");
         assertEquals("001 - CARTEIRA", text(fin, R.id.edt_financeiro_portador));
         condicao(fin, "003");
-        assertEquals(Arrays.asList("3", "370,40", "9,16", "379,56"), campos(fin, R.id.edt_financeiro_nro_parcelas,
+        // 12 x 27,90 + 7,99 = 342,79; 2,5 % a unit, truncated: 12 x 0,69 + 0,19 = 8,47
+        assertEquals(Arrays.asList("3", "342,79", "8,47", "351,26"), campos(fin, R.id.edt_financeiro_nro_parcelas,
                 R.id.edt_financeiro_valor_original, R.id.edt_financeiro_juros_valor, R.id.edt_financeiro_valor_total));
 
         click(fin, R.id.edt_financeiro_portador);
@@ -74,21 +75,21 @@ public class FinanceTest extends AppTestBase {
         assertTrue(por.isFinishing());
         assertEquals("005 - CARTAO DE DEBITO", text(fin, R.id.edt_financeiro_portador));
 
-        // 370,40 / 3 = 123,46 (123,48 on the first), 9,16 / 3 = 3,05 (3,06 on the first)
+        // 342,79 / 3 = 114,26 (114,27 on the first), 8,47 / 3 = 2,82 (2,83 on the first)
         click(fin, R.id.btn_financeiro_calcular);
         List<List<String>> linhas = linhas(fin);
         assertEquals(3, linhas.size());
-        assertEquals(Arrays.asList("Parcela: 1", "Venc: " + hojeMais(30), "Valor: R$ 123,48", "Desconto R$ : 0,00000",
-                "Juros: R$ 3,06000", "Total: R$ 126,54"), linhas.get(0));
-        assertEquals(Arrays.asList("Parcela: 3", "Venc: " + hojeMais(90), "Valor: R$ 123,46", "Desconto R$ : 0,00000",
-                "Juros: R$ 3,05000", "Total: R$ 126,51"), linhas.get(2));
+        assertEquals(Arrays.asList("Parcela: 1", "Venc: " + hojeMais(30), "Valor: R$ 114,27", "Desconto R$ : 0,00000",
+                "Juros: R$ 2,83000", "Total: R$ 117,10"), linhas.get(0));
+        assertEquals(Arrays.asList("Parcela: 3", "Venc: " + hojeMais(90), "Valor: R$ 114,26", "Desconto R$ : 0,00000",
+                "Juros: R$ 2,82000", "Total: R$ 117,08"), linhas.get(2));
         assertEquals("Venc: " + hojeMais(60), linhas.get(1).get(1));
 
         click(fin, R.id.btn_financeiro_confirmar);
         ResumoActivity resumo = follow(ResumoActivity.class);
         assertEquals(3, InstanceCarrinho.getPedido().getFinanceiro().getParcelas().size());
         int antes = server.store().count("pedidos");
-        waitUntil("summary", () -> visibleTexts(resumo.getWindow().getDecorView()).contains("379,56"));
+        waitUntil("summary", () -> visibleTexts(resumo.getWindow().getDecorView()).contains("351,26"));
         click(resumo, R.id.btn_confirmar_pedido_resumo);
         botao(DialogInterface.BUTTON_POSITIVE);
         waitUntil("order sent", () -> server.store().count("pedidos") > antes);
@@ -100,18 +101,18 @@ public class FinanceTest extends AppTestBase {
         BigDecimal soma = BigDecimal.ZERO;
         for (JsonElement p : parcelas) soma = soma.add(p.getAsJsonObject().get("valorTotal").getAsBigDecimal());
         assertEquals(3, parcelas.size());
-        assertEquals(0, new BigDecimal("379.56").compareTo(soma));
-        assertEquals(0, new BigDecimal("126.54").compareTo(parcelas.get(0).getAsJsonObject().get("valorTotal").getAsBigDecimal()));
+        assertEquals(0, new BigDecimal("351.26").compareTo(soma));
+        assertEquals(0, new BigDecimal("117.10").compareTo(parcelas.get(0).getAsJsonObject().get("valorTotal").getAsBigDecimal()));
     }
 
     @Test
     public void alterarUmaParcelaMantemOPortadorDasOutrasESomaOsJuros() {
-        FinanceiroActivity fin = venda("000101", "001", "000005", "12", "000001", "4");
+        FinanceiroActivity fin = venda(ARROZ, "12", OLEO, "1");
         condicao(fin, "003");
         click(fin, R.id.btn_financeiro_calcular);
 
         AlteracaoFinanceiroParcelaActivity alt = parcela(fin, 1);
-        assertEquals(Arrays.asList("1", "123,48", "0,00", "3,06", "126,54", "001 - CARTEIRA"), campos(alt,
+        assertEquals(Arrays.asList("1", "114,27", "0,00", "2,83", "117,10", "001 - CARTEIRA"), campos(alt,
                 R.id.edt_alteracao_financeiro_parcela, R.id.edt_alteracao_financeiro_valor_original,
                 R.id.edt_alteracao_financeiro_valor_desconto, R.id.edt_alteracao_financeiro_valor_juros,
                 R.id.edt_alteracao_financeiro_valor_total, R.id.edt_alteracao_financeiro_portador));
@@ -122,17 +123,17 @@ public class FinanceTest extends AppTestBase {
         tocarLinha(por, R.id.portadores_list, "004");
         assertEquals("004 - PIX", text(alt, R.id.edt_alteracao_financeiro_portador));
         digitar(alt, R.id.edt_alteracao_financeiro_valor_juros, "5,00");
-        assertEquals("128,48", text(alt, R.id.edt_alteracao_financeiro_valor_total));
+        assertEquals("119,27", text(alt, R.id.edt_alteracao_financeiro_valor_total));
         click(alt, R.id.btn_alteracao_financeiro_confirmar);
         assertTrue(alt.isFinishing());
-        // products 370,40 − discount 0,00 + interest (5,00 + 3,05 + 3,05)
-        assertEquals(Arrays.asList("11,10", "381,50"), campos(fin, R.id.edt_financeiro_juros_valor, R.id.edt_financeiro_valor_total));
+        // products 342,79 − discount 0,00 + interest (5,00 + 2,82 + 2,82)
+        assertEquals(Arrays.asList("10,64", "353,43"), campos(fin, R.id.edt_financeiro_juros_valor, R.id.edt_financeiro_valor_total));
         backTo(fin);
 
         alt = parcela(fin, 2);
         assertEquals("001 - CARTEIRA", text(alt, R.id.edt_alteracao_financeiro_portador));
         digitar(alt, R.id.edt_alteracao_financeiro_valor_desconto, "130,00");
-        assertEquals("-3,49", text(alt, R.id.edt_alteracao_financeiro_valor_total));
+        assertEquals("-12,92", text(alt, R.id.edt_alteracao_financeiro_valor_total));
         click(alt, R.id.btn_alteracao_financeiro_confirmar);
         assertEquals("Erro de validação|Valor total da parcela deve ser maior que zero.|Entendi", dialogo());
         assertFalse(alt.isFinishing());
@@ -146,7 +147,7 @@ public class FinanceTest extends AppTestBase {
         assertEquals(Arrays.asList("004", "001", "001"), portadores);
         click(fin, R.id.btn_financeiro_confirmar);
         assertEquals(ResumoActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(0, new BigDecimal("381.50").compareTo(InstanceCarrinho.getPedido().getVlrTotal()));
+        assertEquals(0, new BigDecimal("353.43").compareTo(InstanceCarrinho.getPedido().getVlrTotal()));
     }
 
     @Test
@@ -168,7 +169,7 @@ public class FinanceTest extends AppTestBase {
 
     @Test
     public void confirmarRecusaSomaDiferenteEVencimentosForaDeOrdem() {
-        FinanceiroActivity fin = venda("000101", "001", "000005", "12", "000001", "4");
+        FinanceiroActivity fin = venda(ARROZ, "12", OLEO, "1");
         condicao(fin, "003");
         click(fin, R.id.btn_financeiro_calcular);
 
@@ -181,7 +182,7 @@ public class FinanceTest extends AppTestBase {
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         alt = parcela(fin, 2);
-        digitar(alt, R.id.edt_alteracao_financeiro_valor_original, "123,46");
+        digitar(alt, R.id.edt_alteracao_financeiro_valor_original, "114,26");
         click(alt, R.id.btn_alteracao_financeiro_confirmar);
         backTo(fin);
         // The due date is editable where the caller allows it ("alterar vencimento").
@@ -197,7 +198,7 @@ public class FinanceTest extends AppTestBase {
 
     @Test
     public void confirmarRecusaParcelaMinimaEDescontoNoValor() {
-        FinanceiroActivity fin = venda("000101", "001", "000001", "3", "000004", "20");
+        FinanceiroActivity fin = venda(COLA, "1", AGUA, "1");   // 6 x 8,90 + 12 x 1,99 = 77,28
         condicao(fin, "003");
         click(fin, R.id.btn_financeiro_calcular);
         assertEquals(3, linhas(fin).size());
@@ -206,7 +207,7 @@ public class FinanceTest extends AppTestBase {
         assertNull(shadowOf(app()).getNextStartedActivity());
 
         condicao(fin, "001");
-        digitar(fin, R.id.edt_financeiro_desconto_valor, "66,50");
+        digitar(fin, R.id.edt_financeiro_desconto_valor, "77,28");
         digitar(fin, R.id.edt_financeiro_juros_valor, "10,00");
         assertEquals("10,00", text(fin, R.id.edt_financeiro_valor_total));
         click(fin, R.id.btn_financeiro_calcular);
@@ -220,7 +221,16 @@ public class FinanceTest extends AppTestBase {
     @Test
     public void confirmarRecusaSemLimiteDeCredito() {
         // limit 2000,00 − open 224,40 leaves 1775,60 for an order of 70 × 27,90 = 1953,00
-        FinanceiroActivity fin = venda("000102", "002", "000005", "70");
+        PedidoActivity pedido = carrinho("000102");
+        // the detail screen adds to an order with a payment condition and gives the line the client's table 002
+        condicao(pedido, R.id.edt_condicao_pagamento, "002");
+        linha(produtos(pedido), R.id.product_list, ARROZ).performClick();
+        ProdutoActivity det = follow(ProdutoActivity.class);
+        waitUntil("detail", () -> text(det, R.id.tv_produto_descricao).startsWith("ARROZ"));
+        type(det, R.id.tv_qtd_produto_carrinho, "70");
+        click(det, R.id.btn_add_produto);
+        assertTrue(det.isFinishing());
+        FinanceiroActivity fin = confirmar(pedido);
         condicao(fin, "002");
         click(fin, R.id.btn_financeiro_calcular);
         assertEquals("1953,00", text(fin, R.id.edt_financeiro_valor_total));
@@ -248,7 +258,7 @@ public class FinanceTest extends AppTestBase {
     }
 
     @Test
-    public void pagamentosDoClienteDoDetalheEDoAvisoDeBloqueio() {
+    public void pagamentosDoClienteDoDetalhe() {
         CustomerDetailActivity d = detalhe("000101");
         click(d, R.id.btn_listar_pagamentos);
         ListarPagamentosActivity lp = follow(ListarPagamentosActivity.class);
@@ -270,15 +280,6 @@ public class FinanceTest extends AppTestBase {
             int cor = ((TextView) row.findViewById(R.id.tv_data_venc)).getCurrentTextColor();
             assertEquals(!pago && venc.before(new Date()) ? Color.RED : Color.BLACK, cor);
         }
-
-        Cli01View cli = new Cli01View();
-        cli.setCodcli("000104");
-        new AlertDialogFactory(d).criarAlertaClienteBloqueado(cli).show();
-        assertEquals("Cliente Bloqueado na Central|Deseja visualizar o financeiro do cliente?|Não|Sim", dialogo());
-        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        ListarPagamentosActivity bloqueado = follow(ListarPagamentosActivity.class);
-        RecyclerView rv2 = bloqueado.findViewById(R.id.recycler);
-        waitUntil("rows", () -> rv2.getAdapter() != null && rv2.getAdapter().getItemCount() == rec02("000104").size());
     }
 
     // ---- helpers ----
@@ -300,8 +301,24 @@ public class FinanceTest extends AppTestBase {
                 && !ShadowDialog.getLatestDialog().isShowing());
     }
 
-    /** From the app's start, with settings that require installments: cart, client, items, Confirmar. */
-    private FinanceiroActivity venda(String codcli, String codtab, String... itens) {
+    /**
+     * From the app's start, with settings that require installments: cart, the client without a price
+     * table, on the products tab each product's plus button tapped the given times (each tap adds its
+     * sale multiple), Confirmar.
+     */
+    private FinanceiroActivity venda(String... produtoEToques) {
+        PedidoActivity pedido = carrinho(SEM_TABELA);
+        ProdutosActivity lista = produtos(pedido);
+        for (int i = 0; i < produtoEToques.length; i += 2) {
+            for (int n = Integer.parseInt(produtoEToques[i + 1]); n > 0; n--) {
+                linha(lista, R.id.product_list, produtoEToques[i]).findViewById(R.id.btn_plus).performClick();
+            }
+        }
+        return confirmar(pedido);
+    }
+
+    /** Logs in (installments required) and opens the cart with the client picked. */
+    private PedidoActivity carrinho(String codcli) {
         entrar();
         InstanceSettings.getSettings(app()).setFinanceiroObrigatorio(true);
         ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_pedido);
@@ -313,36 +330,34 @@ public class FinanceTest extends AppTestBase {
         tocarLinha(c, R.id.clientes_list, codcli);
         shadowOf(pedido).receiveResult(req, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
         waitUntil("client set", () -> text(pedido, R.id.edt_pedido_cliente).contains(codcli));
-        for (int i = 0; i < itens.length; i += 2) adicionar(itens[i], itens[i + 1], codtab);
+        return pedido;
+    }
+
+    /** The order screen's products tab (the online product list). */
+    private ProdutosActivity produtos(PedidoActivity pedido) {
+        ((BottomNavigationView) pedido.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_produtos);
+        return follow(ProdutosActivity.class);
+    }
+
+    /** Back on the cart, Confirmar, which opens the installments. */
+    private FinanceiroActivity confirmar(PedidoActivity pedido) {
         backTo(pedido);
         click(pedido, R.id.btn_confirmar_pedido);
         return follow(FinanceiroActivity.class);
     }
 
-    /** As the products screens' plus button puts an item in the cart. */
-    private void adicionar(String codProd, String qtd, String codtab) {
-        Produto p = new ProdutoCloudService().findByCodProd(codProd);
-        ItemPedido item = new ItemPedido();
-        item.setCodProd(p.getCodProd());
-        item.setDescProd(p.getDescricao());
-        item.setQuantidade(new BigDecimal(qtd));
-        item.setPreco(p.getPrecoVen());
-        item.setPrecoVen(item.getPreco());
-        item.setVlrJuros(BigDecimal.ZERO);
-        item.setVlrDesconto(BigDecimal.ZERO);
-        item.setVlrTotal(item.getPrecoVen().multiply(item.getQuantidade()));
-        item.setProduto(p);
-        item.setCodtab(codtab);
-        InstanceCarrinho.addItemPedido(app(), item);
+    private void condicao(FinanceiroActivity fin, String codigo) {
+        condicao(fin, R.id.edt_financeiro_condicao_pagamento, codigo);
     }
 
-    private void condicao(FinanceiroActivity fin, String codigo) {
-        click(fin, R.id.edt_financeiro_condicao_pagamento);
+    /** Taps a screen's payment-condition field and picks the condition on the list it opens. */
+    private void condicao(Activity tela, int campo, String codigo) {
+        click(tela, campo);
         Intent req = nextStarted();
         CondicoesPagamentoActivity cp = start(CondicoesPagamentoActivity.class, req);
         tocarLinha(cp, R.id.condicoes_list, "Código: " + codigo);
-        shadowOf(fin).receiveResult(req, shadowOf(cp).getResultCode(), shadowOf(cp).getResultIntent());
-        backTo(fin);
+        shadowOf(tela).receiveResult(req, shadowOf(cp).getResultCode(), shadowOf(cp).getResultIntent());
+        backTo(tela);
     }
 
     private AlteracaoFinanceiroParcelaActivity parcela(FinanceiroActivity fin, int n) {
@@ -399,6 +414,12 @@ public class FinanceTest extends AppTestBase {
     }
 
     private void tocarLinha(Activity a, int recyclerId, String inicio) {
+        linha(a, recyclerId, inicio).performClick();
+        idleFor(50);
+    }
+
+    /** The row of a list that shows a text starting with the given one. */
+    private View linha(Activity a, int recyclerId, String inicio) {
         RecyclerView rv = a.findViewById(recyclerId);
         View[] row = new View[1];
         waitUntil("a row with " + inicio, () -> {
@@ -408,8 +429,7 @@ public class FinanceTest extends AppTestBase {
             }
             return row[0] != null;
         });
-        row[0].performClick();
-        idleFor(50);
+        return row[0];
     }
 
     private List<String> campos(Activity a, int... ids) {

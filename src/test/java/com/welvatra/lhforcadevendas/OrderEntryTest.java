@@ -33,7 +33,6 @@ import com.welvatra.lhforcadevendas.model.ItemPedido;
 import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.model.Settings;
 import com.welvatra.lhforcadevendas.services.UserInstance;
-import com.welvatra.lhforcadevendas.services.cloud.ProdutoCloudService;
 import com.welvatra.lhforcadevendas.utils.Util;
 
 import org.junit.Test;
@@ -51,6 +50,9 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class OrderEntryTest extends AppTestBase {
 
+    /** The seeded client without a price table (seller 002), whose lines come from the online products list. */
+    private static final String SEM_TABELA = "000109";
+
     private HomeActivity home;
 
     @Test
@@ -58,30 +60,36 @@ public class OrderEntryTest extends AppTestBase {
         entrar("admin", "admin123");
         PedidoActivity pedido = abrirCarrinho();
         assertEquals("R$ 0,00", text(pedido, R.id.tv_pedido_total));
-        escolherCliente(pedido, "000101");
+        escolherCliente(pedido, SEM_TABELA);
         click(pedido, R.id.edt_pedido_vendedor);
         tocarLinha(follow(FuncionariosActivity.class), R.id.funcionarios_list, "002");
         voltar(pedido);
         waitUntil("the seller", () -> text(pedido, R.id.edt_pedido_vendedor).contains("002 - ANA PAULA SOUZA"));
         escolherTipo(pedido, "Bonificação");
 
-        adicionar("000001", "3", "001");
-        adicionar("000004", "20", "001");
+        Activity lista = produtos(pedido);
+        mais(lista, "000001", 1);   // 6 x 8,90
+        mais(lista, "000004", 2);   // 24 x 1,99
         voltar(pedido);
-        assertEquals("R$ 66,50", text(pedido, R.id.tv_pedido_total));
-        adicionar("000004", "10", "001");
+        assertEquals("R$ 101,16", text(pedido, R.id.tv_pedido_total));
+        // the products tab of the order screen keeps the cart's order and its lines
+        lista = produtos(pedido);
+        assertEquals("R$ 101,16", text(lista, R.id.tv_total_pedido));
+        assertEquals("24", text(linha(lista, R.id.product_list, "000004"), R.id.tv_qtd_prod));
+        linha(lista, R.id.product_list, "000004").findViewById(R.id.btn_minus).performClick();
         voltar(pedido);
-        assertEquals("R$ 46,60", text(pedido, R.id.tv_pedido_total));
+        assertEquals(2, InstanceCarrinho.getPedido().getItens().size());
+        assertEquals("R$ 77,28", text(pedido, R.id.tv_pedido_total));
         linha(pedido, R.id.lista_item_produto, "000001").findViewById(R.id.img_btn_trash).performClick();
         idleFor(100);
-        assertEquals("R$ 19,90", text(pedido, R.id.tv_pedido_total));
+        assertEquals("R$ 23,88", text(pedido, R.id.tv_pedido_total));
 
         // the app is closed and opened again: Home restores the cart from carrinho_de_compras
         InstanceCarrinho.clear();
         backTo(home);
         PedidoActivity reaberto = follow(PedidoActivity.class);
-        assertEquals("Cliente: 000101 - MERCADO SAO JOSE LTDA", text(reaberto, R.id.edt_pedido_cliente));
-        assertEquals("R$ 19,90", text(reaberto, R.id.tv_pedido_total));
+        assertEquals("Cliente: 000109 - SACOLAO VERDE VIDA LTDA", text(reaberto, R.id.edt_pedido_cliente));
+        assertEquals("R$ 23,88", text(reaberto, R.id.tv_pedido_total));
         assertEquals("Bonificação", text(reaberto, R.id.filled_exposed));
         assertEquals("002", InstanceCarrinho.getPedido().getFun01().getCodfun());
         assertEquals(1, InstanceCarrinho.getPedido().getItens().size());
@@ -102,45 +110,70 @@ public class OrderEntryTest extends AppTestBase {
     public void paymentConditionRecomputesEveryLineWithInterestOrDiscountAndLimparRemovesIt() {
         entrar("vendedor", "vend123");
         settings().setFinanceiroObrigatorio(true);
-        PedidoActivity pedido = carrinho("000101", "001");
+        PedidoActivity pedido = carrinho();
 
         click(pedido, R.id.edt_condicao_pagamento);
         CondicoesPagamentoActivity condicoes = escolher(pedido, CondicoesPagamentoActivity.class, R.id.condicoes_list, "Código: 003");
         assertEquals(5, ((RecyclerView) condicoes.findViewById(R.id.condicoes_list)).getAdapter().getItemCount());
-        // 2,5 %: 8,90 + 0,22 (0,2225 truncated) = 9,12 x 3; 1,99 + 0,04 = 2,03 x 20
-        assertLinha(0, "0.22|0.00|9.12|27.36");
-        assertLinha(1, "0.04|0.00|2.03|40.60");
-        assertEquals("R$ 67,96", text(pedido, R.id.tv_pedido_total));
+        // 2,5 %: 8,90 + 0,22 (0,2225 truncated) = 9,12 x 6; 1,99 + 0,04 = 2,03 x 12
+        assertLinha(0, "0.22|0.00|9.12|54.72");
+        assertLinha(1, "0.04|0.00|2.03|24.36");
+        assertEquals("R$ 79,08", text(pedido, R.id.tv_pedido_total));
         assertEquals("Condição de Pagamento: 003 - 30/60/90", text(pedido, R.id.edt_condicao_pagamento));
 
         click(pedido, R.id.edt_condicao_pagamento);
         escolher(pedido, CondicoesPagamentoActivity.class, R.id.condicoes_list, "Código: 005");
-        // -3 %: 8,90 - 0,26 (0,267 truncated) = 8,64 x 3; 1,99 - 0,05 = 1,94 x 20
-        assertLinha(0, "0.00|0.26|8.64|25.92");
-        assertLinha(1, "0.00|0.05|1.94|38.80");
-        assertEquals("R$ 64,72", text(pedido, R.id.tv_pedido_total));
+        // -3 %: 8,90 - 0,26 (0,267 truncated) = 8,64 x 6; 1,99 - 0,05 = 1,94 x 12
+        assertLinha(0, "0.00|0.26|8.64|51.84");
+        assertLinha(1, "0.00|0.05|1.94|23.28");
+        assertEquals("R$ 75,12", text(pedido, R.id.tv_pedido_total));
         assertEquals(new BigDecimal("0.31"), InstanceCarrinho.getPedido().getVlrDesconto());
 
         click(pedido, R.id.edt_condicao_pagamento);
         escolher(pedido, CondicoesPagamentoActivity.class, R.id.btn_condicoes, null);
-        assertLinha(0, "0.00|0.00|8.90|26.70");
-        assertEquals("R$ 66,50", text(pedido, R.id.tv_pedido_total));
+        assertLinha(0, "0.00|0.00|8.90|53.40");
+        assertEquals("R$ 77,28", text(pedido, R.id.tv_pedido_total));
         assertNull(InstanceCarrinho.getPedido().getCondicaoPagamento());
         assertEquals(pedido.getString(R.string.toque_aqui_e_informe_a_condicao_de_pagamento), text(pedido, R.id.edt_condicao_pagamento));
     }
 
     @Test
+    public void aLineAddedAtThePromotionalPriceIsTotalledAtIt() {
+        entrar("bruno", "bruno123");   // may not change prices: the detail screen's price chips decide
+        settings().setFinanceiroObrigatorio(true);   // the cart then asks for the payment condition
+        PedidoActivity pedido = abrirCarrinho();
+        escolherCliente(pedido, "000107");
+        click(pedido, R.id.edt_condicao_pagamento);
+        escolher(pedido, CondicoesPagamentoActivity.class, R.id.condicoes_list, "Código: 001");
+        linha(produtos(pedido), R.id.product_list, "000006").performClick();
+        ProdutoActivity det = follow(ProdutoActivity.class);
+        waitUntil("the product", () -> text(det, R.id.tv_produto_descricao).startsWith("FEIJAO"));
+        assertEquals(View.VISIBLE, det.findViewById(R.id.chip_group_preco).getVisibility());   // in promotion
+        click(det, R.id.chip_preco_promocao);
+        assertEquals("7,79", text(det, R.id.edt_preco_promocao));   // promotional 7,49 + guelta 0,30
+        type(det, R.id.tv_qtd_produto_carrinho, "4");
+        click(det, R.id.btn_add_produto);
+        assertTrue(det.isFinishing());
+
+        // 4 x 7,79 = 31,16 (at the full price 4 x 8,79 = 35,16)
+        assertTrue(InstanceCarrinho.getItemPedido("000006").isPromocao());
+        assertEquals(new BigDecimal("31.16"), InstanceCarrinho.getItemPedido("000006").getVlrTotal());
+        voltar(pedido);
+        assertEquals("R$ 31,16", text(pedido, R.id.tv_pedido_total));
+    }
+
+    @Test
     public void savingADraftStoresTheOrderAndItsItemsAsIncompleteAndClearsTheCart() {
         entrar("vendedor", "vend123");
-        PedidoActivity pedido = carrinho("000101", "001");
+        PedidoActivity pedido = carrinho();
         click(pedido, R.id.btn_salvar);
         botao(DialogInterface.BUTTON_POSITIVE);
 
         List<String> pedidos = linhas("SELECT id, codCli, codFun, pedido_completo, vlrTotal FROM pedido");
         assertEquals(1, pedidos.size());
         String id = pedidos.get(0).split("\\|")[0];
-        assertEquals(id + "|000101|002|0|66.50", pedidos.get(0));
-        assertEquals(List.of("000001|3|26.70", "000004|20|39.80"),
+        assertEquals(id + "|000109|002|0|77.28", pedidos.get(0));
+        assertEquals(List.of("000001|6|53.40", "000004|12|23.88"),
                 linhas("SELECT codProd, quantidade, vlr_total FROM item_pedido WHERE pedido_id = ? ORDER BY codProd", id));
         assertNull(InstanceCarrinho.getPedido());
         assertEquals(0, linhas("SELECT id FROM carrinho_de_compras").size());
@@ -151,14 +184,14 @@ public class OrderEntryTest extends AppTestBase {
     public void confirmOpensTheSummaryOrTheInstallmentsWhenTheSettingsRequireThem() {
         entrar("vendedor", "vend123");
         sincronizar();
-        PedidoActivity pedido = carrinho("000101", "001");
+        PedidoActivity pedido = carrinho();
         click(pedido, R.id.btn_confirmar_pedido);
         ResumoActivity resumo = follow(ResumoActivity.class);
-        assertEquals("Cliente: 000101 - MERCADO SAO JOSE LTDA", text(resumo, R.id.tv_cliente_resumo));
+        assertEquals("Cliente: 000109 - SACOLAO VERDE VIDA LTDA", text(resumo, R.id.tv_cliente_resumo));
         assertEquals("Vendedor: 002 - ANA PAULA SOUZA", text(resumo, R.id.tv_vendedor_resumo));
-        assertEquals("66,50", text(resumo, R.id.tv_valor_total_resumo));
+        assertEquals("77,28", text(resumo, R.id.tv_valor_total_resumo));
         Pedido p = InstanceCarrinho.getPedido();
-        assertEquals("1|000101|002", p.getSituacao() + "|" + p.getCodCli() + "|" + p.getCodFun());
+        assertEquals("1|000109|002", p.getSituacao() + "|" + p.getCodCli() + "|" + p.getCodFun());
         assertNotNull(p.getDataPedido());
 
         settings().setFinanceiroObrigatorio(true);
@@ -171,7 +204,7 @@ public class OrderEntryTest extends AppTestBase {
     public void confirmRefusesWithoutClientWithAZeroTotalAndWithItemsOutsideTheClientsPriceTable() {
         entrar("vendedor", "vend123");
         PedidoActivity pedido = abrirCarrinho();
-        adicionar("000001", "3", null);
+        mais(produtos(pedido), "000001", 1);
         voltar(pedido);
         assertEquals("Cliente é obrigatório.", recusa(pedido));
 
@@ -182,18 +215,30 @@ public class OrderEntryTest extends AppTestBase {
         PedidoActivity outro = abrirCarrinho();
         escolherCliente(outro, "000101");
         assertEquals("Valor do pedido inválido.", recusa(outro));
-        adicionar("000001", "3", null);
+        // the online products list gives its lines no table; client 000101 has table 001
+        mais(produtos(outro), "000001", 1);
         voltar(outro);
         assertEquals("Existem produtos no carrinho de compras que não possuem tabela configurada.", recusa(outro));
     }
 
     @Test
-    public void confirmRefusesABlockedClientUnlessTheSettingsAllowIt() {
+    public void aBlockedClientOffersItsFinancesAndConfirmRefusesItUnlessTheSettingsAllowIt() {
         entrar("admin", "admin123");
         PedidoActivity pedido = abrirCarrinho();
-        escolherCliente(pedido, "000106");
-        assertEquals("Cliente bloqueado na Central.", mensagem());
-        adicionar("000001", "10", "002");
+        escolherCliente(pedido, "000104");
+        assertEquals("Cliente Bloqueado na Central|Deseja visualizar o financeiro do cliente?|Não|Sim", aviso());
+        botaoDoAviso(DialogInterface.BUTTON_POSITIVE);
+        Intent pagamentos = nextStarted();
+        assertEquals("000104", pagamentos.getStringExtra("codcli"));
+        ListarPagamentosActivity lp = start(ListarPagamentosActivity.class, pagamentos);
+        long parcelas = server.store().table("rec02").stream().filter(r -> "000104".equals(r.get("codcli").getAsString())).count();
+        RecyclerView rv = lp.findViewById(R.id.recycler);
+        waitUntil("the client's installments", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == parcelas);
+        assertTrue(parcelas > 0);
+
+        voltar(pedido);
+        assertEquals("Cliente: 000104 - BAR DO ZE LTDA", text(pedido, R.id.edt_pedido_cliente));
+        mais(produtos(pedido), "000001", 1);
         voltar(pedido);
         assertEquals("Cliente bloqueado na central.", recusa(pedido));
 
@@ -207,13 +252,13 @@ public class OrderEntryTest extends AppTestBase {
         entrar("vendedor", "vend123");
         settings().setControlarDebitoCredito(true);
         PedidoActivity pedido = abrirCarrinho();
-        escolherCliente(pedido, "000101");
+        escolherCliente(pedido, SEM_TABELA);
         escolherTipo(pedido, "Bonificação");
-        adicionar("000005", "6", "001");
+        mais(produtos(pedido), "000005", 6);
         voltar(pedido);
         // 6 x 27,90 = 167,40 > 150,00 of seller 002; 5 x 27,90 = 139,50 passes
         assertEquals("Vendedor não possui crédito disponível para essa bonificação/brinde.", recusa(pedido));
-        adicionar("000005", "5", "001");
+        linha(produtos(pedido), R.id.product_list, "000005").findViewById(R.id.btn_minus).performClick();
         voltar(pedido);
         click(pedido, R.id.btn_confirmar_pedido);
         follow(ResumoActivity.class);
@@ -222,7 +267,7 @@ public class OrderEntryTest extends AppTestBase {
     @Test
     public void theObservationIsStoredInUpperCaseWithoutAccentsAndWithHtmlLineBreaks() {
         entrar("vendedor", "vend123");
-        click(carrinho("000101", "001"), R.id.btn_confirmar_pedido);
+        click(carrinho(), R.id.btn_confirmar_pedido);
         click(follow(ResumoActivity.class), R.id.btn_observacao_pedido);
         ObservacaoActivity obs = follow(ObservacaoActivity.class);
         type(obs, R.id.edt_obs, "  Entregar após às 14h\nportão *azul*  ");
@@ -235,7 +280,7 @@ public class OrderEntryTest extends AppTestBase {
     @Test
     public void thePrinterOfTheSellersSectorIsShownAnotherCanBeChosenAndGoesWithTheOrder() {
         entrar("vendedor", "vend123");
-        click(carrinho("000101", "001"), R.id.btn_confirmar_pedido);
+        click(carrinho(), R.id.btn_confirmar_pedido);
         ResumoActivity resumo = follow(ResumoActivity.class);
         // seller 002 works in sector 02
         waitUntil("the sector's printer", () -> resumo.findViewById(R.id.tv_impressao).getVisibility() == View.VISIBLE);
@@ -251,13 +296,14 @@ public class OrderEntryTest extends AppTestBase {
     @Test
     public void finishingOnlineSendsTheOrderWithItsItemsAndLocationAndClearsTheCart() {
         entrar("vendedor", "vend123");
-        click(carrinho("000101", "001"), R.id.btn_confirmar_pedido);
+        click(carrinho(), R.id.btn_confirmar_pedido);
         JsonObject enviado = enviar(follow(ResumoActivity.class));
 
-        assertEquals("000101|002|66.50|1|-16.6869", campos(enviado, "codCli", "codFun", "vlrTotal", "tipoPedido", "latitLocal"));
+        assertEquals("000109|002|77.28|1|-16.6869", campos(enviado, "codCli", "codFun", "vlrTotal", "tipoPedido", "latitLocal"));
         assertEquals(2, enviado.getAsJsonArray("itens").size());
         JsonObject item = enviado.getAsJsonArray("itens").get(1).getAsJsonObject();
-        assertEquals("000004|20|1.99|39.80|001", campos(item, "codProd", "quantidade", "precoVen", "vlrTotal", "codtab"));
+        assertEquals("000004|12|1.99|23.88", campos(item, "codProd", "quantidade", "precoVen", "vlrTotal"));
+        assertTrue(!item.has("codtab") || item.get("codtab").isJsonNull());
         assertEquals("Pedido efetuado com sucesso!", ShadowToast.getTextOfLatestToast());
         assertNull(InstanceCarrinho.getPedido());
         assertEquals(0, linhas("SELECT id FROM pedido").size());
@@ -271,7 +317,16 @@ public class OrderEntryTest extends AppTestBase {
         settings().setFinanceiroObrigatorio(true);
         int antes = server.store().count("pedidos");
         int locais = linhas("SELECT id FROM pedido").size();
-        click(carrinho("000101", "001"), R.id.btn_confirmar_pedido);
+        PedidoActivity pedido = abrirCarrinho();
+        escolherCliente(pedido, SEM_TABELA);
+        // offline, the plus button of a sale asks for the payment condition first
+        click(pedido, R.id.edt_condicao_pagamento);
+        escolher(pedido, CondicoesPagamentoActivity.class, R.id.condicoes_list, "Código: 002");
+        Activity lista = produtos(pedido);
+        mais(lista, "000001", 1);
+        mais(lista, "000004", 1);
+        voltar(pedido);
+        click(pedido, R.id.btn_confirmar_pedido);
         FinanceiroActivity financeiro = follow(FinanceiroActivity.class);
         click(financeiro, R.id.edt_financeiro_condicao_pagamento);
         escolher(financeiro, CondicoesPagamentoActivity.class, R.id.condicoes_list, "Código: 002");
@@ -283,12 +338,12 @@ public class OrderEntryTest extends AppTestBase {
         assertEquals(locais + 1, linhas("SELECT id FROM pedido").size());
         String[] p = linhas("SELECT id, financeiroId, codCli, pedido_completo, vlrTotal, latitLocal, cnpj_emitente FROM pedido"
                 + " WHERE id = (SELECT MAX(id) FROM pedido)").get(0).split("\\|");
-        assertEquals("000101|1|66.50|-16.6869|" + CNPJ, p[2] + "|" + p[3] + "|" + p[4] + "|" + p[5] + "|" + p[6]);
-        assertEquals(List.of("000001|3|26.70", "000004|20|39.80"),
+        assertEquals("000109|1|77.28|-16.6869|" + CNPJ, p[2] + "|" + p[3] + "|" + p[4] + "|" + p[5] + "|" + p[6]);
+        assertEquals(List.of("000001|6|53.40", "000004|12|23.88"),
                 linhas("SELECT codProd, quantidade, vlr_total FROM item_pedido WHERE pedido_id = ? ORDER BY codProd", p[0]));
-        assertEquals(List.of("002|30 DIAS|1|66.50"),
+        assertEquals(List.of("002|30 DIAS|1|77.28"),
                 linhas("SELECT condicaoPagamentoCodigo, condicaoPagamento, numParcelas, valorTotal FROM financeiro WHERE id = ?", p[1]));
-        assertEquals(List.of("1|66.50|001"), linhas("SELECT numParcela, valorTotal, portador FROM financeiro_parcela WHERE financeiroId = ?", p[1]));
+        assertEquals(List.of("1|77.28|001"), linhas("SELECT numParcela, valorTotal, portador FROM financeiro_parcela WHERE financeiroId = ?", p[1]));
         assertNull(InstanceCarrinho.getPedido());
         assertEquals(antes, server.store().count("pedidos"));
     }
@@ -297,8 +352,8 @@ public class OrderEntryTest extends AppTestBase {
     public void belowTheMinimumValueOnlineIsRefusedAndOfflineOnlyWarned() {
         entrar("vendedor", "vend123");
         PedidoActivity pedido = abrirCarrinho();
-        escolherCliente(pedido, "000101");
-        adicionar("000001", "3", "001");
+        escolherCliente(pedido, SEM_TABELA);
+        mais(produtos(pedido), "000004", 1);   // 12 x 1,99 = 23,88
         voltar(pedido);
         click(pedido, R.id.btn_confirmar_pedido);
         ResumoActivity resumo = follow(ResumoActivity.class);
@@ -313,7 +368,7 @@ public class OrderEntryTest extends AppTestBase {
         click(resumo, R.id.btn_confirmar_pedido_resumo);
         assertEquals("O valor do pedido não pode ser abaixo de R$ 50,00. Você deve alterar o pedido antes de enviá-lo para faturamento.", mensagem());
         assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
-        assertEquals(List.of("000101|1|26.70"), linhas("SELECT codCli, pedido_completo, vlrTotal FROM pedido"));
+        assertEquals(List.of("000109|1|23.88"), linhas("SELECT codCli, pedido_completo, vlrTotal FROM pedido"));
     }
 
     @Test
@@ -325,8 +380,10 @@ public class OrderEntryTest extends AppTestBase {
         settings().setOffline(true);
         PedidoActivity pedido = abrirCarrinho();
         escolherCliente(pedido, "000106");
-        mensagem();
-        adicionar("000001", "10", "002");
+        botaoDoAviso(DialogInterface.BUTTON_NEGATIVE);
+        // offline the plus button of a sale asks for a payment condition; a bonus does not
+        escolherTipo(pedido, "Bonificação");
+        mais(produtos(pedido), "000001", 1);   // the local list gives the line the client's table 002
         voltar(pedido);
         click(pedido, R.id.btn_confirmar_pedido);
         click(follow(ResumoActivity.class), R.id.btn_confirmar_pedido_resumo);
@@ -352,7 +409,7 @@ public class OrderEntryTest extends AppTestBase {
     @Test
     public void financingDataGoesOnTheCartOrderAndOpensTheSummary() {
         entrar("vendedor", "vend123");
-        click(carrinho("000101", "001"), R.id.btn_confirmar_pedido);
+        click(carrinho(), R.id.btn_confirmar_pedido);
         nextStarted();
         FinanciamentoPedidoActivity financiamento = start(FinanciamentoPedidoActivity.class);
         click(financiamento, R.id.chk_financiamento);
@@ -372,7 +429,7 @@ public class OrderEntryTest extends AppTestBase {
         assertEquals("true|BANCO CENTRO OESTE|1234-5|98765-0|AUT77|1|1234.56|15/03/2025", p.isFinanciamento() + "|" + p.getBanco() + "|"
                 + p.getAgencia() + "|" + p.getConta() + "|" + p.getAutorizacao() + "|" + p.getTipoFaturamento() + "|"
                 + p.getValorAutorizado() + "|" + new SimpleDateFormat("dd/MM/yyyy").format(p.getDataAutorizacao()));
-        assertEquals("66,50", text(start(ResumoActivity.class, resumo), R.id.tv_valor_total_resumo));
+        assertEquals("77,28", text(start(ResumoActivity.class, resumo), R.id.tv_valor_total_resumo));
     }
 
     // ---- helpers ----
@@ -403,36 +460,29 @@ public class OrderEntryTest extends AppTestBase {
         return InstanceSettings.getSettings(app());
     }
 
-    /** The cart of a client with two lines: 3 x 8,90 + 20 x 1,99 = 66,50. */
-    private PedidoActivity carrinho(String codcli, String codtab) {
+    /** The cart of the client without a price table, filled on the products tab: 6 x 8,90 + 12 x 1,99 = 77,28. */
+    private PedidoActivity carrinho() {
         PedidoActivity pedido = abrirCarrinho();
-        escolherCliente(pedido, codcli);
-        adicionar("000001", "3", codtab);
-        adicionar("000004", "20", codtab);
+        escolherCliente(pedido, SEM_TABELA);
+        Activity lista = produtos(pedido);
+        mais(lista, "000001", 1);
+        mais(lista, "000004", 1);
         voltar(pedido);
         return pedido;
     }
 
-    /** What a product screen's plus button does (ProdutoItemAdapter online, Prod01ItemAdapter offline). */
-    private void adicionar(String codProd, String qtd, String codtab) {
-        ItemPedido item = new ItemPedido();
-        if (settings().isOffline()) {
-            item.setProd01(InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName()).prod01Dao().findByCodProd(codProd, true, null));
-            item.getProd01().setQtdPedido(new BigDecimal(qtd));
-            item.setDescProd(item.getProd01().getDescricao());
-            item.setPreco(item.getProd01().getPrecoVen());
-        } else {
-            item.setProduto(new ProdutoCloudService().findByCodProd(codProd));
-            item.getProduto().setQtdPedido(new BigDecimal(qtd));
-            item.setDescProd(item.getProduto().getDescricao());
-            item.setPreco(item.getProduto().getPrecoVen());
+    /** The order screen's products tab: the online product list, offline the local one. */
+    private Activity produtos(PedidoActivity pedido) {
+        ((BottomNavigationView) pedido.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_produtos);
+        return settings().isOffline() ? follow(SubgrupoDetailActivity.class) : follow(ProdutosActivity.class);
+    }
+
+    /** Taps the plus button of a product's row; each tap adds the product's sale multiple. */
+    private void mais(Activity lista, String codProd, int vezes) {
+        for (int i = 0; i < vezes; i++) {
+            linha(lista, R.id.product_list, codProd).findViewById(R.id.btn_plus).performClick();
+            idleFor(20);
         }
-        item.setCodProd(codProd);
-        item.setQuantidade(new BigDecimal(qtd));
-        item.setPrecoVen(item.getPreco());
-        item.setVlrTotal(item.getPreco().multiply(item.getQuantidade()));
-        item.setCodtab(codtab);
-        InstanceCarrinho.addItemPedido(app(), item);
     }
 
     /** Back on the cart, which looks its seller up again on a worker thread. */
@@ -542,6 +592,18 @@ public class OrderEntryTest extends AppTestBase {
         return texto;
     }
 
+    /** Title, message and buttons of the app's own alert on screen (android.app.AlertDialog). */
+    private String aviso() {
+        waitUntil("an alert", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        return String.join("|", visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()));
+    }
+
+    private void botaoDoAviso(int which) {
+        waitUntil("an alert", () -> ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
+        idleFor(100);
+    }
+
     private static String campos(JsonObject o, String... nomes) {
         StringBuilder sb = new StringBuilder();
         for (String n : nomes) sb.append(sb.length() == 0 ? "" : "|").append(o.get(n).getAsString());
@@ -550,6 +612,10 @@ public class OrderEntryTest extends AppTestBase {
 
     private String text(Activity a, int id) {
         return String.valueOf(((TextView) a.findViewById(id)).getText());
+    }
+
+    private String text(View v, int id) {
+        return String.valueOf(((TextView) v.findViewById(id)).getText());
     }
 
     private List<String> linhas(String sql, Object... args) {
