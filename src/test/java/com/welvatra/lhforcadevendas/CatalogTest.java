@@ -276,7 +276,7 @@ public class CatalogTest extends AppTestBase {
     }
 
     @Test
-    public void priceTableListsTheClientTableAndSupplierLine() {
+    public void priceTableListsTheClientTableAndSupplierLineAndItsLinesCarryTheTable() {
         HomeActivity home = home("bruno", "bruno123");
         drawer(home, R.id.nav_fornecedores);
         assertEquals("Favor usar o menu Produtos x Clientes para essa operação!", mensagem());
@@ -287,11 +287,10 @@ public class CatalogTest extends AppTestBase {
         click(tabela, R.id.tv_cliente);
         Intent clientes = nextStarted();
         assertEquals(ClientesActivity.class.getName(), clientes.getComponent().getClassName());
-        Cli01View[] cli = new Cli01View[1];
-        Thread t = new Thread(() -> cli[0] = db().cli01Dao().findByCodigo("000103"));
-        t.start();
-        waitUntil("client", () -> !t.isAlive());
-        shadowOf(tabela).receiveResult(clientes, Activity.RESULT_OK, new Intent().putExtra("cli01", cli[0]));
+        ClientesActivity c = start(ClientesActivity.class, clientes);
+        waitUntil("clients", () -> rows(c, R.id.clientes_list).stream().anyMatch(r -> r.contains("000103")));
+        tapText(c, R.id.clientes_list, "000103");
+        shadowOf(tabela).receiveResult(clientes, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
         assertEquals("003 - TABELA ESPECIAL SUPERMERCADOS", text(tabela, R.id.tv_tabela_preco));
         waitUntil("table 003", () -> descricoes(tabela, R.id.recycler).size() == 5);
         assertTrue(rows(tabela, R.id.recycler).stream().anyMatch(r -> r.contains(COLA) && r.contains("R$ 8,50")));
@@ -307,6 +306,13 @@ public class CatalogTest extends AppTestBase {
         type(tabela, R.id.edt_busca_produtos, "oleo");
         avancar(800);
         waitUntil("search", () -> descricoes(tabela, R.id.recycler).equals(List.of(OLEO)));
+
+        // a line of this screen carries the table it lists, so its order is confirmed
+        linha(tabela, R.id.recycler, OLEO).findViewById(R.id.btn_plus).performClick();
+        assertEquals("003", InstanceCarrinho.getItemPedido("000012").getCodtab());
+        click(tabela, R.id.btn_carrinho);
+        click(follow(PedidoActivity.class), R.id.btn_confirmar_pedido);
+        assertEquals(ResumoActivity.class.getName(), nextStarted().getComponent().getClassName());
     }
 
     @Test
@@ -587,8 +593,12 @@ public class CatalogTest extends AppTestBase {
     }
 
     private View linha(Activity a, String descricao) {
-        RecyclerView rv = a.findViewById(R.id.product_list);
-        List<String> d = descricoes(a);
+        return linha(a, R.id.product_list, descricao);
+    }
+
+    private View linha(Activity a, int id, String descricao) {
+        RecyclerView rv = a.findViewById(id);
+        List<String> d = descricoes(a, id);
         assertTrue(descricao + " in " + d, d.contains(descricao));
         return rv.getChildAt(d.indexOf(descricao));
     }
