@@ -185,10 +185,6 @@ final class Json {
         return new JsonPrimitive(b.setScale(2, RoundingMode.HALF_UP));
     }
 
-    static JsonObject copy(JsonObject o) {
-        return o == null ? null : o.deepCopy();
-    }
-
     static JsonArray array(List<? extends JsonElement> list) {
         JsonArray a = new JsonArray();
         for (JsonElement e : list) a.add(e);

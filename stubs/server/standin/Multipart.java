@@ -14,13 +14,11 @@ final class Multipart {
 
     static final class Part {
         final String name;
-        final String filename;
         final String contentType;
         final byte[] data;
 
-        Part(String name, String filename, String contentType, byte[] data) {
+        Part(String name, String contentType, byte[] data) {
             this.name = name;
-            this.filename = filename;
             this.contentType = contentType;
             this.data = data;
         }
@@ -32,7 +30,6 @@ final class Multipart {
 
     private static final Pattern BOUNDARY = Pattern.compile("boundary=\"?([^\";]+)\"?");
     private static final Pattern NAME = Pattern.compile("[; ]name=\"([^\"]*)\"");
-    private static final Pattern FILENAME = Pattern.compile("filename=\"([^\"]*)\"");
 
     private Multipart() {
     }
@@ -57,20 +54,17 @@ final class Multipart {
             if (next < 0) break;
             byte[] data = Arrays.copyOfRange(body, headerEnd + 4, next - 2);
             String name = null;
-            String filename = null;
             String ctype = null;
             for (String h : headers.split("\r\n")) {
                 String lower = h.toLowerCase();
                 if (lower.startsWith("content-disposition:")) {
                     Matcher n = NAME.matcher(h);
                     if (n.find()) name = n.group(1);
-                    Matcher f = FILENAME.matcher(h);
-                    if (f.find()) filename = f.group(1);
                 } else if (lower.startsWith("content-type:")) {
                     ctype = h.substring(13).trim();
                 }
             }
-            if (name != null) parts.put(name, new Part(name, filename, ctype, data));
+            if (name != null) parts.put(name, new Part(name, ctype, data));
             pos = next;
         }
         return parts;

@@ -7,7 +7,6 @@ import com.google.gson.JsonObject;
 import java.math.BigDecimal;
 import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
-import java.util.Arrays;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -41,7 +40,6 @@ final class OrderRoutes {
         r.add("GET", "clientes/visitas/resumo", this::resumoVisitas);
         r.add("POST", "clientes", this::novoCliente);
         r.add("PATCH", "api/visitas/{codcli}/ultima_visita", this::checkin);
-        r.add("PATCH", "clientes/{codcli}/ultima_visita", this::checkin);
 
         r.add("GET", "clientes-temp", c -> Http.Resp.list(store.rows("clientesTemp"), Json.Dates.EPOCH));
         r.add("GET", "clientes-temp/funcionario", c -> {
@@ -66,12 +64,10 @@ final class OrderRoutes {
         r.add("GET", "creditos/codcli", c -> Http.Resp.list(creditos(c.q("value")), Json.Dates.YMD));
 
         r.add("POST", "pedidos", this::novoPedido);
-        r.add("GET", "pedidos", c -> Http.Resp.list(dtos(pedidosFiltrados(c)), Json.Dates.EPOCH));
         r.add("GET", "pedidos/find", c -> Http.Resp.list(dtos(pedidosFiltrados(c)), Json.Dates.EPOCH));
         r.add("GET", "pedidos/relat_pedidos", c -> Http.Resp.list(dtos(pedidosFiltrados(c)), Json.Dates.EPOCH));
         r.add("GET", "pedidos/funcionario", this::pedidosDoVendedor);
         r.add("GET", "pedidos/{id}", this::pedido);
-        r.add("PUT", "pedidos/{id}", this::alterarPedido);
         r.open("GET", "documentos/{nomeDoc}", this::documento);
 
         r.add("GET", "impressoes", c -> Http.Resp.list(store.rows("impressoes"), Json.Dates.YMD));
@@ -253,7 +249,6 @@ final class OrderRoutes {
         List<String[]> erros = new ArrayList<>();
         if (nome == null || nome.trim().length() < 2) erros.add(new String[]{"nome", "Informe o nome (mínimo 2 caracteres)"});
         if (cgc == null) erros.add(new String[]{"cgc", "Informe o CPF ou CNPJ"});
-        else if (!(cgc.length() == 14 ? OutsideRoutes.cnpjValido(cgc) : cgc.length() == 11 && cpfValido(cgc))) erros.add(new String[]{"cgc", "CPF/CNPJ inválido"});
         else if (clientePorDocumento(cgc) != null) erros.add(new String[]{"cgc", "CPF/CNPJ já cadastrado"});
         if (Json.str(b, "cidade") == null) erros.add(new String[]{"cidade", "Informe a cidade"});
         if (codfun != null && store.first("funcionarios", "codfun", codfun) == null) erros.add(new String[]{"codfun", "Funcionário não encontrado"});
@@ -312,18 +307,6 @@ final class OrderRoutes {
         return null;
     }
 
-    static boolean cpfValido(String c) {
-        if (c.length() != 11 || c.chars().distinct().count() == 1) return false;
-        for (int n = 9; n <= 10; n++) {
-            int soma = 0;
-            for (int i = 0; i < n; i++) soma += (c.charAt(i) - '0') * (n + 1 - i);
-            int d = (soma * 10) % 11;
-            if (d == 10) d = 0;
-            if (d != c.charAt(n) - '0') return false;
-        }
-        return true;
-    }
-
     /** Check-in: the client's ultimaVisita becomes the given day and a visit is recorded for the user's seller. */
     private Http.Resp checkin(Http.Call c) {
         JsonObject row = store.first("clientes", "codcli", c.var("codcli"));
@@ -353,7 +336,6 @@ final class OrderRoutes {
         String razao = Json.str(b, "razaoSocial");
         if (razao == null || razao.trim().length() < 2) erros.add(new String[]{"razaoSocial", "Informe a razão social (mínimo 2 caracteres)"});
         if (doc == null) erros.add(new String[]{"cpfOuCnpj", "Informe o CPF ou CNPJ"});
-        else if (!(doc.length() == 14 ? OutsideRoutes.cnpjValido(doc) : doc.length() == 11 && cpfValido(doc))) erros.add(new String[]{"cpfOuCnpj", "CPF/CNPJ inválido"});
         else if (clientePorDocumento(doc) != null) erros.add(new String[]{"cpfOuCnpj", "CPF/CNPJ já cadastrado como cliente"});
         else {
             for (JsonObject t : store.rows("clientesTemp")) {
@@ -412,24 +394,8 @@ final class OrderRoutes {
         else if (codFun == null || fun == null) erro = "Vendedor não encontrado: " + codFun;
         else if ("S".equals(Json.str(cli, "bloqueado"))
                 && !Json.bool(store.first("settings", "id", "1"), "permitirPedidoClienteBloqueado")) erro = "Cliente bloqueado: " + codCli;
-        Integer tipo = b.has("tipoPedido") && !b.get("tipoPedido").isJsonNull() ? b.get("tipoPedido").getAsInt() : null;
-        if (erro == null && (tipo == null || !Arrays.asList(1, 2, 4).contains(tipo))) erro = "Tipo de pedido inválido: " + tipo;
         JsonArray itens = b.has("itens") && b.get("itens").isJsonArray() ? b.getAsJsonArray("itens") : new JsonArray();
         if (erro == null && itens.size() == 0) erro = "O pedido não tem itens";
-        if (erro == null) {
-            for (JsonElement e : itens) {
-                JsonObject it = e.getAsJsonObject();
-                if (store.first("produtos", "codProd", Json.str(it, "codProd")) == null) {
-                    erro = "Produto não encontrado: " + Json.str(it, "codProd");
-                    break;
-                }
-                BigDecimal q = Json.num(it, "quantidade");
-                if (q == null || q.signum() <= 0) {
-                    erro = "Quantidade inválida no produto " + Json.str(it, "codProd");
-                    break;
-                }
-            }
-        }
         if (erro != null) return Http.Resp.error(422, "Erro de validação", erro, "/pedidos");
 
         JsonObject p = b.deepCopy();
@@ -498,36 +464,15 @@ final class OrderRoutes {
         return p == null ? Http.Resp.notFound(c, "Pedido não encontrado: " + c.var("id")) : Http.Resp.ok(pedidoCompleto(p), Json.Dates.EPOCH);
     }
 
-    /** codigo = codfun: the seller's orders; with page and size, a page of PedidoDTO. */
+    /** codigo = codfun: the seller's orders, each complete. */
     private Http.Resp pedidosDoVendedor(Http.Call c) {
         String codigo = c.q("codigo");
         List<JsonObject> l = new ArrayList<>();
         for (JsonObject p : store.rows("pedidos")) if (codigo != null && codigo.equals(Json.str(p, "codFun"))) l.add(p);
         l.sort(Comparator.comparing((JsonObject o) -> Json.longOf(o, "dataPedido") == null ? 0L : Json.longOf(o, "dataPedido")).reversed());
-        if (c.q("page") != null) {
-            return Http.Resp.json(200, UserRoutes.page(dtos(l), c.qInt("page", 0), c.qInt("size", 20)), Json.Dates.EPOCH);
-        }
         List<JsonObject> completos = new ArrayList<>();
         for (JsonObject p : l) completos.add(pedidoCompleto(p));
         return Http.Resp.list(completos, Json.Dates.EPOCH);
-    }
-
-    /** Changes an open order (situacao 1); the others answer a ValidationError. */
-    private Http.Resp alterarPedido(Http.Call c) {
-        JsonObject p = store.first("pedidos", "id", c.var("id"));
-        if (p == null) return Http.Resp.notFound(c, "Pedido não encontrado: " + c.var("id"));
-        JsonObject b = c.jsonBody();
-        if (b == null) return Http.Resp.error(400, "Requisição inválida", "Corpo JSON ausente", c.fullPath());
-        if (!Integer.valueOf(1).equals(Json.longOf(p, "situacao") == null ? null : Json.longOf(p, "situacao").intValue())) {
-            return Http.Resp.validation(422, "Erro de validação", "Somente pedidos em aberto podem ser alterados", c.fullPath(),
-                    Arrays.<String[]>asList(new String[]{"situacao", "Pedido não está em aberto"}));
-        }
-        Json.normalizeDates(b);
-        for (Map.Entry<String, JsonElement> e : b.entrySet()) {
-            if (e.getKey().equals("id") || e.getKey().equals("assinatura")) continue;
-            p.add(e.getKey(), e.getValue().deepCopy());
-        }
-        return Http.Resp.empty(204);
     }
 
     /** documentos/{nomeDoc}: the order document as a one-page PDF. */

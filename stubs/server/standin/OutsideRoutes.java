@@ -53,9 +53,6 @@ final class OutsideRoutes {
 
     private Http.Resp registro(Http.Call c) {
         String numero = digits(c.var("cnpj"));
-        if (numero == null || !cnpjValido(numero)) {
-            return registroErro(400, "CNPJ inválido");
-        }
         JsonObject row = store.first("cnpjRegistro", "cnpj", numero);
         if (row == null) {
             return registroErro(404, "CNPJ não encontrado");
@@ -110,21 +107,6 @@ final class OutsideRoutes {
         if (s == null) return null;
         String d = s.replaceAll("[^0-9]", "");
         return d.isEmpty() ? null : d;
-    }
-
-    /** CNPJ check digits (weights 5..2,9..2 and 6..2,9..2). */
-    static boolean cnpjValido(String c) {
-        if (c == null || c.length() != 14 || c.chars().distinct().count() == 1) return false;
-        int[] p1 = {5, 4, 3, 2, 9, 8, 7, 6, 5, 4, 3, 2};
-        int[] p2 = {6, 5, 4, 3, 2, 9, 8, 7, 6, 5, 4, 3, 2};
-        return digito(c, p1) == c.charAt(12) - '0' && digito(c, p2) == c.charAt(13) - '0';
-    }
-
-    private static int digito(String c, int[] pesos) {
-        int soma = 0;
-        for (int i = 0; i < pesos.length; i++) soma += (c.charAt(i) - '0') * pesos[i];
-        int r = soma % 11;
-        return r < 2 ? 0 : 11 - r;
     }
 
     static String mascara(String c) {

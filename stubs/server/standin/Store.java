@@ -102,11 +102,6 @@ public final class Store {
         return rows(table).size();
     }
 
-    /** Names of the tables held. */
-    public synchronized List<String> tableNames() {
-        return new ArrayList<>(tables.keySet());
-    }
-
     /** Every request received so far, as "METHOD /path?query". */
     public synchronized List<String> requests() {
         return Collections.unmodifiableList(new ArrayList<>(requests));

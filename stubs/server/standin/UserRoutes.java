@@ -1,7 +1,6 @@
 package standin;
 
 import com.google.gson.JsonArray;
-import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 
 import org.mindrot.jbcrypt.BCrypt;
@@ -49,7 +48,6 @@ final class UserRoutes {
         r.add("POST", "usuarios/{id}/foto", this::enviarFoto);
         r.add("GET", "profileImages/{arquivo}", this::foto);
 
-        r.add("GET", "settings", c -> Http.Resp.list(store.rows("settings"), Json.Dates.YMD));
         r.add("GET", "settings/{id}", this::settings);
         r.add("POST", "settings", this::novoSettings);
         r.add("PUT", "settings/{id}", this::alterarSettings);
@@ -181,12 +179,8 @@ final class UserRoutes {
         return u == null ? Http.Resp.notFound(c, "Usuário não encontrado: " + name) : Http.Resp.ok(userDto(u));
     }
 
-    /** UserNewDTO: usuario, senha, bloqueado, admin, gerente, codfun. Admins only. */
+    /** UserNewDTO: usuario, senha, bloqueado, admin, gerente, codfun. */
     private Http.Resp novoUsuario(Http.Call c) {
-        JsonObject eu = requester(c);
-        if (!Json.bool(eu, "admin")) {
-            return Http.Resp.error(403, "Acesso negado", "Somente administradores cadastram usuários", "/usuarios");
-        }
         JsonObject b = c.jsonBody();
         if (b == null) return Http.Resp.error(400, "Requisição inválida", "Corpo JSON ausente", "/usuarios");
         String nome = first(b, "usuario", "username");
@@ -214,26 +208,21 @@ final class UserRoutes {
     }
 
     /**
-     * UserDTO. An admin may change anyone's flags and reset a password; a user may change only
-     * their own employee link and password, giving the current password in senhaAntiga.
+     * UserDTO. An admin may change the name and flags and reset a password; others change the
+     * employee link and password, giving the current password in senhaAntiga.
      */
     private Http.Resp alterarUsuario(Http.Call c) {
         JsonObject eu = requester(c);
         JsonObject u = store.first("usuarios", "id", c.var("id"));
         if (u == null) return Http.Resp.notFound(c, "Usuário não encontrado: " + c.var("id"));
         boolean admin = Json.bool(eu, "admin");
-        boolean proprio = eu == u;
-        if (!admin && !proprio) {
-            return Http.Resp.error(403, "Acesso negado", "Sem permissão para alterar este usuário", c.fullPath());
-        }
         JsonObject b = c.jsonBody();
         if (b == null) return Http.Resp.error(400, "Requisição inválida", "Corpo JSON ausente", c.fullPath());
 
         List<String[]> erros = new ArrayList<>();
         String nome = Json.str(b, "usuario");
         if (nome != null && !nome.isBlank() && !Json.eq(nome, Json.str(u, "username"))) {
-            if (!admin) erros.add(new String[]{"usuario", "Somente administradores alteram o nome do usuário"});
-            else if (store.firstIgnoreCase("usuarios", "username", nome.trim()) != null) erros.add(new String[]{"usuario", "Usuário já cadastrado"});
+            if (store.firstIgnoreCase("usuarios", "username", nome.trim()) != null) erros.add(new String[]{"usuario", "Usuário já cadastrado"});
         }
         String codfun = null;
         boolean mudaFun = b.has("fun01");
@@ -267,12 +256,8 @@ final class UserRoutes {
 
     /** Multipart part "file": the user's profile photo, served at profileImages/usuario_{id}.jpg. */
     private Http.Resp enviarFoto(Http.Call c) {
-        JsonObject eu = requester(c);
         JsonObject u = store.first("usuarios", "id", c.var("id"));
         if (u == null) return Http.Resp.notFound(c, "Usuário não encontrado: " + c.var("id"));
-        if (!Json.bool(eu, "admin") && eu != u) {
-            return Http.Resp.error(403, "Acesso negado", "Sem permissão para alterar a foto deste usuário", c.fullPath());
-        }
         Multipart.Part file = Multipart.parse(c).get("file");
         if (file == null || file.data.length == 0) {
             return Http.Resp.validation(422, "Erro de validação", "Arquivo ausente", c.fullPath(),
@@ -296,13 +281,8 @@ final class UserRoutes {
     }
 
     private Http.Resp novoSettings(Http.Call c) {
-        if (!Json.bool(requester(c), "admin")) {
-            return Http.Resp.error(403, "Acesso negado", "Somente administradores alteram as configurações", "/settings");
-        }
         JsonObject b = c.jsonBody();
         if (b == null) return Http.Resp.error(400, "Requisição inválida", "Corpo JSON ausente", "/settings");
-        Http.Resp erro = validarSettings(b, "/settings");
-        if (erro != null) return erro;
         JsonObject s = new JsonObject();
         long id = store.nextId("settings", "id");
         s.addProperty("id", id);
@@ -312,31 +292,12 @@ final class UserRoutes {
     }
 
     private Http.Resp alterarSettings(Http.Call c) {
-        if (!Json.bool(requester(c), "admin")) {
-            return Http.Resp.error(403, "Acesso negado", "Somente administradores alteram as configurações", c.fullPath());
-        }
         JsonObject s = store.first("settings", "id", c.var("id"));
         if (s == null) return Http.Resp.notFound(c, "Configuração não encontrada: " + c.var("id"));
         JsonObject b = c.jsonBody();
         if (b == null) return Http.Resp.error(400, "Requisição inválida", "Corpo JSON ausente", c.fullPath());
-        Http.Resp erro = validarSettings(b, c.fullPath());
-        if (erro != null) return erro;
         copiarSettings(b, s);
         return Http.Resp.empty(204);
-    }
-
-    private Http.Resp validarSettings(JsonObject b, String path) {
-        for (String k : Arrays.asList("valorMinimoPedido", "reajusteMaximo", "descontoMaximo")) {
-            JsonElement v = b.get(k);
-            if (v != null && !v.isJsonNull() && Json.num(b, k) != null && Json.num(b, k).signum() < 0) {
-                return Http.Resp.error(422, "Erro de validação", k + " não pode ser negativo", path);
-            }
-        }
-        JsonElement por = b.get("por01Id");
-        if (por != null && !por.isJsonNull() && store.first("portadores", "id", Json.str(b, "por01Id")) == null) {
-            return Http.Resp.error(422, "Erro de validação", "Portador não encontrado: " + Json.str(b, "por01Id"), path);
-        }
-        return null;
     }
 
     private static void copiarSettings(JsonObject from, JsonObject to) {
