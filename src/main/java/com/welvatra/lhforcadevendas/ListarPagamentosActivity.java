@@ -15,11 +15,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvatra.lhforcadevendas.adapters.ListarPagamentosAdapter;
-import com.welvatra.lhforcadevendas.config.InstanceDatabase;
-import com.welvatra.lhforcadevendas.config.InstanceSettings;
-import com.welvatra.lhforcadevendas.daos.Rec02Dao;
 import com.welvatra.lhforcadevendas.model.Rec02;
-import com.welvatra.lhforcadevendas.model.Settings;
 import com.welvatra.lhforcadevendas.services.cloud.Rec02Service;
 import com.welvatra.lhforcadevendas.services.exceptions.StandardError;
 import com.welvatra.lhforcadevendas.utils.Util;
@@ -29,8 +25,8 @@ import java.util.List;
 import java.util.Objects;
 
 /**
- * Lists the installments (Rec02) of the client whose code arrives in the "codcli" extra: from the
- * local table when settings are offline, from GET rec02/codcli otherwise.
+ * Lists the installments (Rec02) of the client whose code arrives in the "codcli" extra, from
+ * GET rec02/codcli.
  */
 public class ListarPagamentosActivity extends AppCompatActivity {
 
@@ -38,7 +34,6 @@ public class ListarPagamentosActivity extends AppCompatActivity {
     private ProgressBar progress;
     private TextView tvAguarde;
     private String codcli;
-    private Settings settings;
     private List<Rec02> list = new ArrayList<>();
 
     @Override
@@ -59,7 +54,6 @@ public class ListarPagamentosActivity extends AppCompatActivity {
         recyclerView = findViewById(R.id.recycler);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
 
-        settings = InstanceSettings.getSettings(this);
         codcli = getIntent().getStringExtra("codcli");
 
         buscarPagamentos(codcli);
@@ -70,16 +64,9 @@ public class ListarPagamentosActivity extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                List<Rec02> result;
-                StandardError error = null;
-                if (settings.isOffline()) {
-                    Rec02Dao dao = InstanceDatabase.getAppDatabase(ListarPagamentosActivity.this, Util.getDatabaseName()).rec02Dao();
-                    result = dao.findByCodcli(codcli);
-                } else {
-                    Rec02Service service = new Rec02Service();
-                    result = service.findByCliente(codcli);
-                    error = service.getError();
-                }
+                Rec02Service service = new Rec02Service();
+                List<Rec02> result = service.findByCliente(codcli);
+                StandardError error = service.getError();
                 list = result != null ? result : new ArrayList<>();
                 final StandardError err = result == null ? error : null;
                 runOnUiThread(new Runnable() {

@@ -168,7 +168,7 @@ public interface Cli01Dao {
     Cli01View findById(Integer id);
 
     /**
-     * The codigo argument is matched against the id column.
+     * The codigo argument is the client's codcli; Cli01Dao_Impl matches it against the codcli column.
      */
     @Query("update Cli01View set ultimoCheckin = :ultimoCheckin where id = :codigo")
     public void updateUltimoCheckin(String codigo, Long ultimoCheckin);

@@ -18,31 +18,15 @@ public class RelatorioVendasPorVendedor implements Serializable {
 		return codfun;
 	}
 
-	public void setCodfun(String codfun) {
-		this.codfun = codfun;
-	}
-
 	public String getFuncio() {
 		return funcio;
-	}
-
-	public void setFuncio(String funcio) {
-		this.funcio = funcio;
 	}
 
 	public Long getNumeroVendas() {
 		return numeroVendas;
 	}
 
-	public void setNumeroVendas(Long numeroVendas) {
-		this.numeroVendas = numeroVendas;
-	}
-
 	public BigDecimal getTotal() {
 		return total;
-	}
-
-	public void setTotal(BigDecimal total) {
-		this.total = total;
 	}
 }

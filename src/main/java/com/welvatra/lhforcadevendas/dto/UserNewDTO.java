@@ -34,47 +34,23 @@ public class UserNewDTO implements Serializable {
 		return usuario;
 	}
 
-	public void setUsuario(String usuario) {
-		this.usuario = usuario;
-	}
-
 	public String getSenha() {
 		return senha;
-	}
-
-	public void setSenha(String senha) {
-		this.senha = senha;
 	}
 
 	public boolean isBloqueado() {
 		return bloqueado;
 	}
 
-	public void setBloqueado(boolean bloqueado) {
-		this.bloqueado = bloqueado;
-	}
-
 	public boolean isAdmin() {
 		return admin;
-	}
-
-	public void setAdmin(boolean admin) {
-		this.admin = admin;
 	}
 
 	public boolean isGerente() {
 		return gerente;
 	}
 
-	public void setGerente(boolean gerente) {
-		this.gerente = gerente;
-	}
-
 	public String getCodfun() {
 		return codfun;
-	}
-
-	public void setCodfun(String codfun) {
-		this.codfun = codfun;
 	}
 }

@@ -35,10 +35,6 @@ public class Cli01 {
         this.nome = nome;
     }
 
-    public String getFantasia() {
-        return fantasia;
-    }
-
     public void setFantasia(String fantasia) {
         this.fantasia = fantasia;
     }
@@ -51,10 +47,6 @@ public class Cli01 {
         this.cgc = cgc;
     }
 
-    public String getIe() {
-        return ie;
-    }
-
     public void setIe(String ie) {
         this.ie = ie;
     }
@@ -65,10 +57,6 @@ public class Cli01 {
 
     public void setTipoPessoa(String tipoPessoa) {
         this.tipoPessoa = tipoPessoa;
-    }
-
-    public String getEmail() {
-        return email;
     }
 
     public void setEmail(String email) {
@@ -139,40 +127,20 @@ public class Cli01 {
         this.cep = cep;
     }
 
-    public String getContato() {
-        return contato;
-    }
-
     public void setContato(String contato) {
         this.contato = contato;
-    }
-
-    public String getCodfun() {
-        return codfun;
     }
 
     public void setCodfun(String codfun) {
         this.codfun = codfun;
     }
 
-    public Date getDataCadastro() {
-        return dataCadastro;
-    }
-
     public void setDataCadastro(Date dataCadastro) {
         this.dataCadastro = dataCadastro;
     }
 
-    public String getContrib() {
-        return contrib;
-    }
-
     public void setContrib(String contrib) {
         this.contrib = contrib;
-    }
-
-    public String getSrDeleted() {
-        return srDeleted;
     }
 
     public void setSrDeleted(String srDeleted) {

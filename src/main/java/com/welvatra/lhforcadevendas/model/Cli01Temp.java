@@ -100,10 +100,6 @@ public class Cli01Temp implements Parcelable {
         this.razaoSocial = razaoSocial;
     }
 
-    public String getNomeFantasia() {
-        return nomeFantasia;
-    }
-
     public void setNomeFantasia(String nomeFantasia) {
         this.nomeFantasia = nomeFantasia;
     }
@@ -114,10 +110,6 @@ public class Cli01Temp implements Parcelable {
 
     public void setCpfOuCnpj(String cpfOuCnpj) {
         this.cpfOuCnpj = cpfOuCnpj;
-    }
-
-    public String getIeRg() {
-        return ieRg;
     }
 
     public void setIeRg(String ieRg) {
@@ -156,10 +148,6 @@ public class Cli01Temp implements Parcelable {
         this.numero = numero;
     }
 
-    public String getComplemento() {
-        return complemento;
-    }
-
     public void setComplemento(String complemento) {
         this.complemento = complemento;
     }
@@ -194,10 +182,6 @@ public class Cli01Temp implements Parcelable {
 
     public void setCep(String cep) {
         this.cep = cep;
-    }
-
-    public String getContato() {
-        return contato;
     }
 
     public void setContato(String contato) {

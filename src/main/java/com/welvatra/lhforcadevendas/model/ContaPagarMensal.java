@@ -14,15 +14,7 @@ public class ContaPagarMensal {
         return conta;
     }
 
-    public void setConta(String conta) {
-        this.conta = conta;
-    }
-
     public BigDecimal getValor() {
         return valor;
-    }
-
-    public void setValor(BigDecimal valor) {
-        this.valor = valor;
     }
 }

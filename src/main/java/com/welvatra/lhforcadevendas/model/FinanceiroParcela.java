@@ -135,10 +135,6 @@ public class FinanceiroParcela implements Serializable {
         this.enviado = enviado;
     }
 
-    public Financeiro getFinanceiro() {
-        return financeiro;
-    }
-
     public void setFinanceiro(Financeiro financeiro) {
         this.financeiro = financeiro;
     }

@@ -19,23 +19,11 @@ public class PageResponse<T> {
         return content;
     }
 
-    public void setContent(List<T> content) {
-        this.content = content;
-    }
-
     public int getTotalPages() {
         return totalPages;
     }
 
-    public void setTotalPages(int totalPages) {
-        this.totalPages = totalPages;
-    }
-
     public boolean isLast() {
         return last;
-    }
-
-    public void setLast(boolean last) {
-        this.last = last;
     }
 }

@@ -21,8 +21,4 @@ public class Prod02 {
     public BigDecimal getEstoque() {
         return estoque;
     }
-
-    public void setEstoque(BigDecimal estoque) {
-        this.estoque = estoque;
-    }
 }

@@ -13,23 +13,11 @@ public class Prod14 {
         return id;
     }
 
-    public void setId(Integer id) {
-        this.id = id;
-    }
-
     public String getCodProd() {
         return codProd;
     }
 
-    public void setCodProd(String codProd) {
-        this.codProd = codProd;
-    }
-
     public String getUf() {
         return uf;
-    }
-
-    public void setUf(String uf) {
-        this.uf = uf;
     }
 }

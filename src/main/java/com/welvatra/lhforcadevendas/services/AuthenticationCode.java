@@ -24,8 +24,8 @@ public class AuthenticationCode {
     }
 
     /**
-     * Accepts the code of the current minute and of the previous one, so a code read out just
-     * before the minute turns is still valid.
+     * Accepts only the code of the current minute, the one whose seconds left its screen counts
+     * down.
      */
     public static boolean validarCodigo(String codigo) {
         if (codigo == null) {
@@ -35,7 +35,7 @@ public class AuthenticationCode {
         String digitado = codigo.trim();
         long janelaAtual = System.currentTimeMillis() / JANELA_MILLIS;
 
-        return digitado.equals(gerarCodigo(janelaAtual)) || digitado.equals(gerarCodigo(janelaAtual - 1));
+        return digitado.equals(gerarCodigo(janelaAtual));
     }
 
     private static String gerarCodigo(long janela) {

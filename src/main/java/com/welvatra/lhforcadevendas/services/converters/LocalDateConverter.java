@@ -5,17 +5,13 @@ import androidx.room.TypeConverter;
 import com.google.gson.JsonDeserializationContext;
 import com.google.gson.JsonDeserializer;
 import com.google.gson.JsonElement;
-import com.google.gson.JsonNull;
 import com.google.gson.JsonParseException;
-import com.google.gson.JsonPrimitive;
-import com.google.gson.JsonSerializationContext;
-import com.google.gson.JsonSerializer;
 
 import java.lang.reflect.Type;
 import java.time.LocalDate;
 import java.time.format.DateTimeParseException;
 
-public class LocalDateConverter implements JsonDeserializer<LocalDate>, JsonSerializer<LocalDate> {
+public class LocalDateConverter implements JsonDeserializer<LocalDate> {
 
     @TypeConverter
     public static LocalDate toLocalDate(Long epochDay) {
@@ -56,13 +52,5 @@ public class LocalDateConverter implements JsonDeserializer<LocalDate>, JsonSeri
         } catch (DateTimeParseException e) {
             return null;
         }
-    }
-
-    @Override
-    public JsonElement serialize(LocalDate src, Type typeOfSrc, JsonSerializationContext context) {
-        if (src == null) {
-            return JsonNull.INSTANCE;
-        }
-        return new JsonPrimitive(src.toString());
     }
 }

@@ -16,10 +16,6 @@ public class FieldMessage implements Serializable {
         return fieldName;
     }
 
-    public void setFieldName(String fieldName) {
-        this.fieldName = fieldName;
-    }
-
     public String getMessage() {
         return message;
     }

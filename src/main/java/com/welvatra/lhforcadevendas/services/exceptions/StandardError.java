@@ -23,16 +23,8 @@ public class StandardError implements Serializable {
         this.path = path;
     }
 
-    public Long getTimestamp() {
-        return timestamp;
-    }
-
     public void setTimestamp(Long timestamp) {
         this.timestamp = timestamp;
-    }
-
-    public Integer getStatus() {
-        return status;
     }
 
     public void setStatus(Integer status) {
@@ -53,10 +45,6 @@ public class StandardError implements Serializable {
 
     public void setMessage(String message) {
         this.message = message;
-    }
-
-    public String getPath() {
-        return path;
     }
 
     public void setPath(String path) {
