@@ -67,11 +67,6 @@ def unpack_aars():
         lib = os.path.join(TARGET, 'aar-lib', scope)
         if os.path.isdir(lib):
             shutil.copytree(lib, os.path.join(TARGET, classes), dirs_exist_ok=True)
-    cp = os.path.join(TARGET, 'jar-classpath.txt')
-    jars = open(cp).read().strip() if os.path.exists(cp) else ''
-    with open(os.path.join(TARGET, 'cp.txt'), 'w') as f:
-        f.write(':'.join(p for p in [jars, os.path.join(TARGET, 'aar-lib', 'main'),
-                                      os.path.join(TARGET, 'aar-lib', 'test')] if p))
     return libs
 
 

@@ -271,8 +271,6 @@ def build_resources(target, libs):
         res = os.path.join(lib, 'res')
         if os.path.isdir(res) and os.listdir(res):
             lib_res.append(fix_library_res(name, res))
-    with open(os.path.join(target, 'libres.txt'), 'w') as f:
-        f.write('\n'.join(lib_res) + '\n')
     cp = open(os.path.join(target, 'jar-classpath.txt')).read().strip().split(':')
     android_all = next(p for p in cp if '/android-all/' in p)
     shim = build_shim(target, [APP_RES] + lib_res, android_all)

@@ -23,6 +23,8 @@ import com.welvatra.lhforcadevendas.utils.GlobalExceptionHandler;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.BeforeClass;
+import org.junit.rules.ExternalResource;
+import org.junit.rules.TestRule;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
@@ -55,9 +57,37 @@ public abstract class AppTestBase {
         if (server == null) {
             server = StandInServer.start(0);
         }
-        System.setProperty("lhfv.config.url", server.configUrl());
-        System.setProperty("lhfv.cnpj.url", server.cnpjUrl());
-        System.setProperty("lhfv.update.url", server.updateUrl());
+        pointAt(server);
+    }
+
+    private static void pointAt(StandInServer s) {
+        System.setProperty("lhfv.config.url", s.configUrl());
+        System.setProperty("lhfv.cnpj.url", s.cnpjUrl());
+        System.setProperty("lhfv.update.url", s.updateUrl());
+    }
+
+    /**
+     * For tests that change the server's data ({@code @Rule public final TestRule r = freshServer();}):
+     * each test gets its own freshly seeded server, and the shared one is back afterwards.
+     */
+    protected static TestRule freshServer() {
+        return new ExternalResource() {
+            private StandInServer shared;
+
+            @Override
+            protected void before() throws Throwable {
+                shared = server;
+                server = StandInServer.start(0);
+                pointAt(server);
+            }
+
+            @Override
+            protected void after() {
+                server.stop();
+                server = shared;
+                pointAt(shared);
+            }
+        };
     }
 
     @Before

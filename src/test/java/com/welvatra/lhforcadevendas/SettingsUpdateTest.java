@@ -34,9 +34,9 @@ import com.welvatra.lhforcadevendas.utils.ConfigInstance;
 import com.welvatra.lhforcadevendas.utils.GlobalExceptionHandler;
 import com.welvatra.lhforcadevendas.utils.Util;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
@@ -49,34 +49,13 @@ import java.security.Permission;
 import java.util.ArrayList;
 import java.util.List;
 
-import standin.StandInServer;
-
 /** Company settings, about and update, crash capture and the screens no code starts. */
 @RunWith(RobolectricTestRunner.class)
 public class SettingsUpdateTest extends AppTestBase {
 
-    private StandInServer shared;
-
     /** Settings are changed on the server, so each test gets its own freshly seeded server. */
-    @Before
-    public void freshServer() throws Exception {
-        shared = server;
-        server = StandInServer.start(0);
-        pointAt(server);
-    }
-
-    @After
-    public void sharedServer() {
-        server.stop();
-        server = shared;
-        pointAt(shared);
-    }
-
-    private static void pointAt(StandInServer s) {
-        System.setProperty("lhfv.config.url", s.configUrl());
-        System.setProperty("lhfv.cnpj.url", s.cnpjUrl());
-        System.setProperty("lhfv.update.url", s.updateUrl());
-    }
+    @Rule
+    public final TestRule freshServer = freshServer();
 
     @Test
     public void settingsLoadAndSaveOnServerAndLocally() {

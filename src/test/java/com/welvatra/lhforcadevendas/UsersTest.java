@@ -27,9 +27,9 @@ import com.welvatra.lhforcadevendas.model.Usuario;
 import com.welvatra.lhforcadevendas.services.AuthenticationCode;
 import com.welvatra.lhforcadevendas.utils.Util;
 
-import org.junit.After;
-import org.junit.Before;
+import org.junit.Rule;
 import org.junit.Test;
+import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.mindrot.jbcrypt.BCrypt;
 import org.robolectric.RobolectricTestRunner;
@@ -42,34 +42,13 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-import standin.StandInServer;
-
 /** Users, employees, profile, photo, release code and recharge password, from the app's start. */
 @RunWith(RobolectricTestRunner.class)
 public class UsersTest extends AppTestBase {
 
-    private StandInServer shared;
-
     /** Each test changes users on the server, so each gets its own freshly seeded server. */
-    @Before
-    public void freshServer() throws Exception {
-        shared = server;
-        server = StandInServer.start(0);
-        pointAt(server);
-    }
-
-    @After
-    public void sharedServer() {
-        server.stop();
-        server = shared;
-        pointAt(shared);
-    }
-
-    private static void pointAt(StandInServer s) {
-        System.setProperty("lhfv.config.url", s.configUrl());
-        System.setProperty("lhfv.cnpj.url", s.cnpjUrl());
-        System.setProperty("lhfv.update.url", s.updateUrl());
-    }
+    @Rule
+    public final TestRule freshServer = freshServer();
 
     // ---- jobs ----
 
