@@ -7,10 +7,6 @@ public class User {
     public User() {
     }
 
-    public Integer getId() {
-        return id;
-    }
-
     public void setId(Integer id) {
         this.id = id;
     }
