@@ -5,12 +5,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Application;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.welvatra.lhforcadevendas.config.EmpresaInstance;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.config.InstanceDatabase;
@@ -26,6 +31,7 @@ import org.junit.BeforeClass;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
@@ -244,6 +250,84 @@ public abstract class AppTestBase {
         type(login, R.id.edt_login_senha, password);
         click(login, R.id.btn_login);
         return follow(HomeActivity.class);
+    }
+
+    // ---- the cart, filled on the app's own screens ----
+
+    /** Home's bottom menu "pedido": the cart screen. */
+    protected PedidoActivity openCart(HomeActivity home) {
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_pedido);
+        return follow(PedidoActivity.class);
+    }
+
+    /** The cart's client field, "Cadastrados", the client's row; a blocked client's alert is answered "Não". */
+    protected void pickClient(PedidoActivity cart, String codcli) {
+        click(cart, R.id.edt_pedido_cliente);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        pickOn(cart, ClientesActivity.class, R.id.clientes_list, codcli);
+        TextView field = cart.findViewById(R.id.edt_pedido_cliente);
+        waitUntil("the client " + codcli, () -> field.getText().toString().contains(codcli));
+        if (ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
+            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+            idleFor(50);
+        }
+    }
+
+    /** A payment-condition field (the cart's shows when the settings require finances) and the condition's row. */
+    protected void pickCondition(Activity screen, int field, String code) {
+        click(screen, field);
+        pickOn(screen, CondicoesPagamentoActivity.class, R.id.condicoes_list, "Código: " + code);
+    }
+
+    /** The screen the app just opened for a result: taps its row starting with `row`, hands the result back. */
+    protected <T extends Activity> T pickOn(Activity caller, Class<T> type, int listId, String row) {
+        Intent req = nextStarted();
+        org.junit.Assert.assertEquals(type.getName(), req.getComponent().getClassName());
+        T screen = start(type, req);
+        if (screen instanceof ClientesActivity && UserInstance.getInstance().isGerente()) {
+            click(screen, R.id.chk_mostrar_todos_clientes);
+        }
+        rowStarting(screen, listId, row).performClick();
+        waitUntil("the screen finishes", screen::isFinishing);
+        shadowOf(caller).receiveResult(req, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idleFor(100);
+        return screen;
+    }
+
+    /** The cart's products tab: the online product list, offline the local one. */
+    protected Activity productsTab(PedidoActivity cart) {
+        ((BottomNavigationView) cart.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_produtos);
+        return InstanceSettings.getSettings(app()).isOffline() ? follow(SubgrupoDetailActivity.class) : follow(ProdutosActivity.class);
+    }
+
+    /** Taps the plus button of a product's row; each tap adds the product's sale multiple. */
+    protected void tapPlus(Activity list, String codProd, int times) {
+        for (int i = 0; i < times; i++) {
+            rowStarting(list, R.id.product_list, codProd).findViewById(R.id.btn_plus).performClick();
+            idleFor(20);
+        }
+    }
+
+    /** Back on the cart, which looks its seller up again on a worker thread. */
+    protected void backToCart(PedidoActivity cart) {
+        backTo(cart);
+        idleFor(400);
+    }
+
+    /** The row of a list that shows a text starting with the given one. */
+    protected View rowStarting(Activity a, int listId, String start) {
+        RecyclerView rv = a.findViewById(listId);
+        View[] row = new View[1];
+        waitUntil("a row with " + start, () -> {
+            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+            rv.layout(0, 0, 1080, 6000);
+            for (int i = 0; i < rv.getChildCount(); i++) {
+                for (String t : visibleTexts(rv.getChildAt(i))) if (t.startsWith(start)) row[0] = rv.getChildAt(i);
+            }
+            return row[0] != null;
+        });
+        return row[0];
     }
 
     /** The visible texts of a screen, in layout order. */

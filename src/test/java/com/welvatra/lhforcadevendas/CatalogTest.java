@@ -25,18 +25,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.welvatra.lhforcadevendas.config.AppDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
-import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
-import com.welvatra.lhforcadevendas.model.Cli01View;
-import com.welvatra.lhforcadevendas.model.CondicaoPagamento;
 import com.welvatra.lhforcadevendas.model.ItemPedido;
 import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.model.Settings;
-import com.welvatra.lhforcadevendas.services.cloud.Cli01CloudService;
-import com.welvatra.lhforcadevendas.services.cloud.CondicaoPagamentoService;
-import com.welvatra.lhforcadevendas.utils.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -365,7 +358,7 @@ public class CatalogTest extends AppTestBase {
     @Test
     public void cartKeepsOneLinePerProductWhicheverScreenAddedIt() {
         HomeActivity home = home("vendedor", "vend123");
-        pedido("000101", "003");   // 30/60/90: 2.5 % interest
+        pedido(home, "000101", "003");   // 30/60/90: 2.5 % interest
         drawer(home, R.id.nav_grupos);
         GrupoActivity grupos = follow(GrupoActivity.class);
         tapText(grupos, R.id.group_list, "BEBIDAS");
@@ -422,7 +415,7 @@ public class CatalogTest extends AppTestBase {
 
     private HomeActivity vendedor() {
         HomeActivity home = home("vendedor", "vend123");
-        pedido("000101", "001");
+        pedido(home, "000101", "001");
         return home;
     }
 
@@ -430,7 +423,7 @@ public class CatalogTest extends AppTestBase {
         HomeActivity home = home("vendedor", "vend123");
         sincronizar(home);
         offline();
-        pedido("000101", "001");
+        pedido(home, "000101", "001");
         return home;
     }
 
@@ -468,34 +461,16 @@ public class CatalogTest extends AppTestBase {
         InstanceSettings.setSettings(s, app());
     }
 
-    private AppDatabase db() {
-        return InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName());
-    }
-
-    /** The order the seller starts for a client, with a payment condition (local tables when offline). */
-    private Pedido pedido(String codcli, String codCondicao) {
-        Object[] found = new Object[2];
-        Thread t = new Thread(() -> {
-            if (InstanceSettings.getSettings(app()).isOffline()) {
-                found[0] = db().cli01Dao().findByCodigo(codcli);
-                found[1] = db().condicaoPagamentoDao().findByCodigo(codCondicao);
-            } else {
-                found[0] = new Cli01CloudService().findByCodcli(codcli);
-                for (CondicaoPagamento c : new CondicaoPagamentoService().findAll()) {
-                    if (c.getCodigo().equals(codCondicao)) found[1] = c;
-                }
-            }
-        });
-        t.start();
-        waitUntil("client and condition", () -> !t.isAlive());
-        Cli01View cli = (Cli01View) found[0];
-        Pedido p = new Pedido();
-        p.setCli01View(cli);
-        p.setCodCli(cli.getCodcli());
-        p.setCliente(cli.getCliente());
-        p.setCondicaoPagamento((CondicaoPagamento) found[1]);
-        InstanceCarrinho.setPedido(app(), p);
-        return p;
+    /**
+     * The seller starts an order on the cart screen: the client on the clients screen and the payment
+     * condition (the field shows when the settings require finances), then goes back home.
+     */
+    private void pedido(HomeActivity home, String codcli, String codCondicao) {
+        InstanceSettings.getSettings(app()).setFinanceiroObrigatorio(true);
+        PedidoActivity cart = openCart(home);
+        pickClient(cart, codcli);
+        pickCondition(cart, R.id.edt_condicao_pagamento, codCondicao);
+        backTo(home);
     }
 
     /** The texts of each row a RecyclerView shows (laid out on a phone-sized screen). */
