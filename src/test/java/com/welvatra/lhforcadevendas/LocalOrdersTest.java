@@ -41,14 +41,9 @@ import com.welvatra.lhforcadevendas.config.AppDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
-import com.welvatra.lhforcadevendas.model.Cli01View;
 import com.welvatra.lhforcadevendas.model.Config;
-import com.welvatra.lhforcadevendas.model.Financeiro;
-import com.welvatra.lhforcadevendas.model.FinanceiroParcela;
-import com.welvatra.lhforcadevendas.model.Fun01;
-import com.welvatra.lhforcadevendas.model.ItemPedido;
 import com.welvatra.lhforcadevendas.model.Pedido;
-import com.welvatra.lhforcadevendas.model.Prod01;
+import com.welvatra.lhforcadevendas.model.Settings;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
 import com.welvatra.lhforcadevendas.utils.PedidoQRCodeReader;
 import com.welvatra.lhforcadevendas.utils.PedidoQRCodeUtil;
@@ -63,7 +58,6 @@ import org.robolectric.shadows.ShadowToast;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.math.BigDecimal;
-import java.math.RoundingMode;
 import java.net.HttpURLConnection;
 import java.net.URL;
 import java.text.SimpleDateFormat;
@@ -111,66 +105,52 @@ public class LocalOrdersTest extends AppTestBase {
         return a;
     }
 
-    /** A local order as ResumoActivity.saveOrderOffline stores it: financeiro, installments, order, items. */
-    private Pedido salvarLocal(String codcli, String codfun, boolean completo, int parcelas, String... itens) {
-        Cli01View cli = db.cli01Dao().findByCodigo(codcli);
-        Fun01 fun = db.fun01Dao().findByCodigo(codfun);
-        Pedido p = new Pedido();
-        p.setCodCli(codcli);
-        p.setCliente(cli == null ? "CLIENTE " + codcli : cli.getCliente());
-        p.setCodFun(codfun);
-        p.setFuncionario(fun == null ? null : fun.getFuncio());
-        p.setTipoPedido(1);
-        p.setSituacao(1);
-        p.setTipoFaturamento(1);
-        p.setDataPedido(new Date());
-        p.setPedidoCompleto(completo);
-        p.setCnpjEmitente(CNPJ);
-        BigDecimal total = BigDecimal.ZERO;
-        for (String it : itens) {
-            Prod01 prod = db.prod01Dao().findByCodProd(it.split(":")[0], false, null);
-            ItemPedido item = new ItemPedido();
-            item.setCodProd(prod.getCodProd());
-            item.setDescProd(prod.getDescricao());
-            item.setRef(prod.getRef());
-            item.setQuantidade(new BigDecimal(it.split(":")[1]));
-            item.setPreco(prod.getPrecoVen());
-            item.setPrecoVen(prod.getPrecoVen());
-            item.setGuelta(BigDecimal.ZERO);
-            item.setVlrTotal(prod.getPrecoVen().multiply(item.getQuantidade()));
-            total = total.add(item.getVlrTotal());
-            p.getItens().add(item);
+    /**
+     * A local order made on the app's screens: the cart's client from the company's list (online,
+     * so also one the device's data leaves out), then offline the payment condition 001 (à vista),
+     * on the products tab each product's plus button tapped ("codProd:taps"), Confirmar, the finance
+     * screen's installment and the summary's Confirmar; an incomplete one is the cart's draft. The
+     * seller is the user's. Back online, returns the order the app stored.
+     */
+    private Pedido salvarLocal(String codcli, boolean completo, String... itens) {
+        Settings s = InstanceSettings.getSettings(app());
+        s.setFinanceiroObrigatorio(true);            // the cart then asks for the payment condition
+        s.setPermitirPedidoClienteBloqueado(true);   // the central refuses a blocked client when it is sent
+        PedidoActivity cart = openCart(home);
+        pickClient(cart, codcli);
+        s.setOffline(true);
+        pickCondition(cart, R.id.edt_condicao_pagamento, "001");
+        Activity lista = productsTab(cart);
+        for (String it : itens) tapPlus(lista, it.split(":")[0], Integer.parseInt(it.split(":")[1]));
+        backToCart(cart);
+        Pedido p = InstanceCarrinho.getPedido();
+        if (completo) {
+            click(cart, R.id.btn_confirmar_pedido);
+            FinanceiroActivity fin = follow(FinanceiroActivity.class);
+            click(fin, R.id.btn_financeiro_calcular);
+            click(fin, R.id.btn_financeiro_confirmar);
+            click(follow(ResumoActivity.class), R.id.btn_confirmar_pedido_resumo);
+            if (dialogo().contains("abaixo de")) botao(DialogInterface.BUTTON_POSITIVE);   // offline the minimum only warns
+            assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
+        } else {
+            click(cart, R.id.btn_salvar);
+            botao(DialogInterface.BUTTON_POSITIVE);
         }
-        p.setVlrProdutos(total);
-        p.setVlrTotal(total);
-        if (parcelas > 0) {
-            Financeiro f = new Financeiro();
-            f.setDataEmissao(new Date());
-            f.setValorProdutos(total);
-            f.setNumParcelas(parcelas);
-            f.setValorTotal(total);
-            f.setPortador("002");
-            f.setCondicaoPagamentoCodigo("002");
-            Long fid = db.financeiroDao().insert(f);
-            List<FinanceiroParcela> l = new ArrayList<>();
-            for (int i = 1; i <= parcelas; i++) {
-                FinanceiroParcela fp = new FinanceiroParcela();
-                fp.setNumParcela(i);
-                fp.setDataVencimento(new Date(System.currentTimeMillis() + i * 30L * 86400000L));
-                fp.setValorLiquido(total.divide(new BigDecimal(parcelas), 2, RoundingMode.FLOOR));
-                fp.setValorTotal(fp.getValorLiquido());
-                fp.setFinanceiroId(fid);
-                l.add(fp);
-            }
-            db.financeiroParcelaDao().insertAll(l);
-            p.setFinanceiroId(fid);
-        }
-        p.setId(db.pedidoDao().insert(p));
-        for (ItemPedido item : p.getItens()) {
-            item.setPedidoId(p.getId());
-            db.itemPedidoDao().insert(item);
-        }
+        waitUntil("the order stored", () -> p.getId() != null);
+        s.setOffline(false);
+        backTo(home);
         return p;
+    }
+
+    /** The drawer's logout, then another user's login. */
+    private void trocarUsuario(String user, String senha) {
+        menu(R.id.nav_logout);
+        botao(DialogInterface.BUTTON_POSITIVE);
+        LoginActivity login = follow(LoginActivity.class);
+        type(login, R.id.edt_login, user);
+        type(login, R.id.edt_login_senha, senha);
+        click(login, R.id.btn_login);
+        home = follow(HomeActivity.class);
     }
 
     // ---- reading the screens and the database ----
@@ -238,14 +218,14 @@ public class LocalOrdersTest extends AppTestBase {
     @Test
     public void localOrdersListClientTotalStateAndSelection() {
         entrar("admin", "admin123");
-        Pedido ok = salvarLocal("000101", "001", true, 0, "000001:3", "000005:2");
-        salvarLocal("000106", "001", true, 0, "000002:10");
-        salvarLocal("000102", "001", false, 0, "000003:1");
+        Pedido ok = salvarLocal("000101", true, "000001:1", "000005:1");   // 6 x 8,90 + 27,90
+        salvarLocal("000106", true, "000001:1");
+        salvarLocal("000102", false, "000006:1");
         PedidosLocaisActivity a = abrirLocais(3);
 
         View r = linha(a, R.id.lista_pedidos_locais, ok);
         String t = String.join("|", visibleTexts(r));
-        assertTrue(t, t.contains("MERCADO SAO JOSE LTDA (000101)") && t.contains("82,50"));
+        assertTrue(t, t.contains("MERCADO SAO JOSE LTDA (000101)") && t.contains("81,30"));
 
         click(a, R.id.checkbox_pedidos_locais);
         assertTrue(((CheckBox) r.findViewById(R.id.checkBox_list_pedidos_locais)).isChecked());
@@ -270,7 +250,7 @@ public class LocalOrdersTest extends AppTestBase {
     public void transmissionFromTheAppsStartEndsInTheSupportMessageAndSendsNothing() {
         entrar("vendedor", "vend123");
         assertFalse(ConfigInstance.getConfig().isLiberadoPedido());
-        Pedido p = salvarLocal("000101", "002", true, 2, "000005:3");
+        Pedido p = salvarLocal("000101", true, "000005:3");
         int antes = server.store().count("pedidos");
         int posts = postsDePedido();
         PedidosLocaisActivity a = abrirLocais(1);
@@ -286,7 +266,7 @@ public class LocalOrdersTest extends AppTestBase {
     public void transmissionBehindTheCheckSendsOrderItemsAndInstallmentsAndFlagsThemSent() {
         entrar("vendedor", "vend123");
         liberarPedidosNesteTeste();
-        Pedido p = salvarLocal("000101", "002", true, 2, "000005:3", "000001:2");
+        Pedido p = salvarLocal("000101", true, "000005:3", "000001:1");
         PedidosLocaisActivity a = abrirLocais(1);
         idleFor(500);
         click(a, R.id.checkbox_pedidos_locais);
@@ -301,25 +281,27 @@ public class LocalOrdersTest extends AppTestBase {
         assertEquals(2, itens.size());
         assertEquals("000005", itens.get(0).getAsJsonObject().get("codProd").getAsString());
         assertEquals(0, new BigDecimal("3").compareTo(itens.get(0).getAsJsonObject().get("quantidade").getAsBigDecimal()));
-        assertEquals(2, enviado.getAsJsonObject("financeiro").getAsJsonArray("parcelas").size());
+        assertEquals(1, enviado.getAsJsonObject("financeiro").getAsJsonArray("parcelas").size());
 
         assertEquals(0, numero("SELECT COUNT(*) FROM item_pedido WHERE pedido_id = ? AND enviado = 0", p.getId()));
         assertEquals(1, numero("SELECT enviado FROM financeiro WHERE id = ?", p.getFinanceiroId()));
-        assertEquals(2, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ? AND enviado = 1", p.getFinanceiroId()));
+        assertEquals(1, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ? AND enviado = 1", p.getFinanceiroId()));
         waitUntil("list reloaded", () -> rows(a, R.id.lista_pedidos_locais).isEmpty());
     }
 
     @Test
     public void transmissionRefusesClientBlockedOnTheCentralAndOrdersBelowTheMinimum() {
-        entrar("vendedor", "vend123");
+        entrar("vendedor", "vend123");   // the seller's data: its portfolio, without client 000106
+        Pedido pequeno = salvarLocal("000101", true, "000004:1");   // 12 x 1,99 = 23,88
+        trocarUsuario("admin", "admin123");
+        Pedido bloqueado = salvarLocal("000106", true, "000005:3");   // blocked on the central
+        trocarUsuario("vendedor", "vend123");
         liberarPedidosNesteTeste();
-        Pedido pequeno = salvarLocal("000101", "002", true, 0, "000004:2");
-        Pedido bloqueado = salvarLocal("000104", "002", true, 0, "000005:3");
         int posts = postsDePedido();
         PedidosLocaisActivity a = abrirLocais(2);
         idleFor(500);
 
-        View rb = row(a, R.id.lista_pedidos_locais, "(000104)");
+        View rb = row(a, R.id.lista_pedidos_locais, "(000106)");
         rb.findViewById(R.id.checkBox_list_pedidos_locais).performClick();
         click(a, R.id.btn_pedidos_locais);
         esperarDialogo("Cliente bloqueado na Central.");
@@ -339,7 +321,7 @@ public class LocalOrdersTest extends AppTestBase {
     @Test
     public void rowTapReopensTheOrderInTheCart() {
         entrar("vendedor", "vend123");
-        Pedido p = salvarLocal("000102", "002", true, 2, "000003:4", "000007:1");
+        Pedido p = salvarLocal("000102", true, "000006:4", "000012:1");
         PedidosLocaisActivity a = abrirLocais(1);
         rows(a, R.id.lista_pedidos_locais).get(0).performClick();
         PedidoActivity pa = follow(PedidoActivity.class);
@@ -348,9 +330,9 @@ public class LocalOrdersTest extends AppTestBase {
         assertEquals("000102", cart.getCli01View().getCodcli());
         assertEquals("002", cart.getFun01().getCodfun());
         assertEquals(2, cart.getItens().size());
-        assertEquals("000003", cart.getItens().get(0).getCodProd());
+        assertEquals("000006", cart.getItens().get(0).getCodProd());
         assertNotNull(cart.getItens().get(0).getProd01());
-        assertEquals(2, cart.getFinanceiro().getParcelas().size());
+        assertEquals(1, cart.getFinanceiro().getParcelas().size());
         waitUntil("client shown", () -> ((TextView) pa.findViewById(R.id.edt_pedido_cliente)).getText().toString().contains("000102"));
     }
 
@@ -359,7 +341,7 @@ public class LocalOrdersTest extends AppTestBase {
     @Test
     public void pdfIconWritesTheReportAndOffersItThroughTheFileProvider() throws Exception {
         entrar("vendedor", "vend123");
-        Pedido p = salvarLocal("000101", "002", true, 2, "000005:3", "000001:2");
+        Pedido p = salvarLocal("000101", true, "000005:3", "000001:1");
         PedidosLocaisActivity a = abrirLocais(1);
         rows(a, R.id.lista_pedidos_locais).get(0).findViewById(R.id.iv_pdf).performClick();
         Intent it = nextStarted();
@@ -375,7 +357,7 @@ public class LocalOrdersTest extends AppTestBase {
         String texto = PdfTextExtractor.getTextFromPage(reader, 1);
         for (String s : new String[]{"RELATÓRIO DE PEDIDO (NÃO ENVIADO)", "DISTRIBUIDORA BOA VISTA LTDA",
                 "CLIENTE: 000101 - MERCADO SAO JOSE LTDA", "VENDEDOR: 002 - ANA PAULA SOUZA",
-                "000005 - ARROZ TIPO 1 5KG", "000001 - REFRIGERANTE COLA 2L", "VALOR TOTAL: R$ 101,5", "IMPORTAR PEDIDO"}) {
+                "000005 - ARROZ TIPO 1 5KG", "000001 - REFRIGERANTE COLA 2L", "VALOR TOTAL: R$ 137,1", "IMPORTAR PEDIDO"}) {
             assertTrue(s + " in " + texto, texto.contains(s));
         }
         assertEquals(p.getId(), PedidoQRCodeReader.ler(qrDoPdf(reader)).getPedido());
@@ -417,8 +399,8 @@ public class LocalOrdersTest extends AppTestBase {
     @Test
     public void qrRoundTripRebuildsTheCartAndRefusesUnknownClientSellerOrText() throws Exception {
         entrar("vendedor", "vend123");
-        Pedido aberto = salvarLocal("000101", "002", true, 0, "000001:1");
-        Pedido outro = salvarLocal("000105", "002", true, 0, "000003:4", "000007:6");
+        Pedido aberto = salvarLocal("000101", true, "000001:1");
+        Pedido outro = salvarLocal("000105", true, "000006:4", "000012:6");
         PedidosLocaisActivity a = abrirLocais(2);
         linha(a, R.id.lista_pedidos_locais, aberto).performClick();
         PedidoActivity pa = follow(PedidoActivity.class);
@@ -437,9 +419,9 @@ public class LocalOrdersTest extends AppTestBase {
         assertEquals("000105", cart.getCodCli());
         assertEquals("002", cart.getCodFun());
         assertEquals(2, cart.getItens().size());
-        assertEquals("000003", cart.getItens().get(0).getCodProd());
+        assertEquals("000006", cart.getItens().get(0).getCodProd());
         assertEquals(0, new BigDecimal("4").compareTo(cart.getItens().get(0).getQuantidade()));
-        assertEquals("000007", cart.getItens().get(1).getCodProd());
+        assertEquals("000012", cart.getItens().get(1).getCodProd());
         assertEquals(0, new BigDecimal("6").compareTo(cart.getItens().get(1).getQuantidade()));
         assertTrue(((TextView) pa.findViewById(R.id.edt_pedido_cliente)).getText().toString().startsWith("000105 - "));
 
@@ -467,9 +449,9 @@ public class LocalOrdersTest extends AppTestBase {
     @Test
     public void trashRestoresDeletesOneAndEmpties() {
         entrar("vendedor", "vend123");
-        Pedido a1 = salvarLocal("000101", "002", true, 2, "000001:1");
-        Pedido a2 = salvarLocal("000102", "002", true, 2, "000003:1");
-        Pedido a3 = salvarLocal("000105", "002", true, 2, "000007:1");
+        Pedido a1 = salvarLocal("000101", true, "000001:1");
+        Pedido a2 = salvarLocal("000102", true, "000006:1");
+        Pedido a3 = salvarLocal("000105", true, "000012:1");
         PedidosLocaisActivity a = abrirLocais(3);
         for (Pedido p : new Pedido[]{a1, a2, a3}) {
             linha(a, R.id.lista_pedidos_locais, p).findViewById(R.id.iv_excluir_pedido).performClick();
@@ -514,7 +496,7 @@ public class LocalOrdersTest extends AppTestBase {
         assertEquals(0, numero("SELECT COUNT(*) FROM item_pedido WHERE pedido_id = ?", a3.getId()));
         assertEquals(0, numero("SELECT COUNT(*) FROM financeiro WHERE id IN (?, ?)", a2.getFinanceiroId(), a3.getFinanceiroId()));
         assertEquals(0, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ?", a3.getFinanceiroId()));
-        assertEquals(2, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ?", a1.getFinanceiroId()));
+        assertEquals(1, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ?", a1.getFinanceiroId()));
     }
 
     // ---- 7. duplicate ----
@@ -522,7 +504,7 @@ public class LocalOrdersTest extends AppTestBase {
     @Test
     public void duplicateCopiesMarkedOrdersWithItemsAndInstallmentsWhenTheSettingAllows() {
         entrar("vendedor", "vend123");
-        Pedido p = salvarLocal("000101", "002", true, 2, "000005:3", "000001:2");
+        Pedido p = salvarLocal("000101", true, "000005:3", "000001:1");
         InstanceSettings.getSettings(app()).setPermitirDuplicarPedidoLocal(false);
         PedidosLocaisActivity sem = abrirLocais(1);
         assertEquals(View.GONE, sem.findViewById(R.id.btn_duplicar_pedido).getVisibility());
@@ -539,8 +521,8 @@ public class LocalOrdersTest extends AppTestBase {
         long fin = numero("SELECT financeiroId FROM pedido WHERE id = ?", copia);
         assertTrue(fin != p.getFinanceiroId());
         assertEquals(2, numero("SELECT COUNT(*) FROM item_pedido WHERE pedido_id = ?", copia));
-        assertEquals(2, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ?", fin));
-        assertEquals(2, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ?", p.getFinanceiroId()));
+        assertEquals(1, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ?", fin));
+        assertEquals(1, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ?", p.getFinanceiroId()));
     }
 
     // ---- 8. server orders ----
