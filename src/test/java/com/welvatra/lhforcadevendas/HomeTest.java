@@ -29,7 +29,6 @@ import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.model.Config;
-import com.welvatra.lhforcadevendas.model.ItemPedido;
 import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
 import com.welvatra.lhforcadevendas.utils.Util;
@@ -271,14 +270,9 @@ public class HomeTest extends AppTestBase {
 
     @Test
     public void cartLeftOverIsRestoredWhenHomeResumes() throws Exception {
-        HomeActivity home = loginAs("vendedor", "vend123");
-        Pedido pedido = new Pedido();
-        pedido.setCodCli("000101");
-        ItemPedido item = new ItemPedido();
-        item.setCodProd("000001");
-        item.setQuantidade(new BigDecimal("6"));
-        pedido.getItens().add(item);
-        InstanceCarrinho.setPedido(home, pedido);
+        PedidoActivity cart = openCart(loginAs("vendedor", "vend123"));
+        pickClient(cart, "000101");
+        tapPlus(productsTab(cart), "000001", 1);
 
         restartApp();
         start(MainActivity.class);

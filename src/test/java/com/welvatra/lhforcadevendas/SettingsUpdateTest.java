@@ -20,14 +20,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.welvatra.lhforcadevendas.config.AppDatabase;
-import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.model.Config;
-import com.welvatra.lhforcadevendas.model.ItemPedido;
 import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.model.Settings;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
@@ -130,8 +129,11 @@ public class SettingsUpdateTest extends AppTestBase {
 
     @Test
     public void updateRefusedWithAnOpenCart() {
-        UpdateActivity about = openAbout(loginAs("admin", "admin123"));
-        InstanceCarrinho.setPedido(new Pedido());
+        HomeActivity home = loginAs("admin", "admin123");
+        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_produtos);
+        tapPlus(follow(ProdutosActivity.class), "000001", 1);
+        backTo(home);
+        UpdateActivity about = openAbout(home);
         click(about, R.id.btn_update);
         waitUntil("the refusal", () -> dialogTexts().contains("Erro na atualização"));
         assertTrue(dialogTexts().contains("Existem pedidos para serem transmitidos ou o Carrinho de Compras possui itens"));
@@ -140,22 +142,12 @@ public class SettingsUpdateTest extends AppTestBase {
 
     @Test
     public void crashWritesTheReportAndKeepsTheCart() {
-        loginAs("vendedor", "vend123");
+        PedidoActivity cart = openCart(loginAs("vendedor", "vend123"));
+        pickClient(cart, "000101");
+        tapPlus(productsTab(cart), "000001", 1);
         Thread.UncaughtExceptionHandler handler = Thread.getDefaultUncaughtExceptionHandler();
         assertTrue(handler instanceof GlobalExceptionHandler);
         Thread.setDefaultUncaughtExceptionHandler(null);
-
-        Pedido cart = new Pedido();
-        cart.setCodCli("000001");
-        cart.setCodFun("002");
-        ItemPedido item = new ItemPedido();
-        item.setCodProd("0001");
-        item.setQuantidade(new BigDecimal("2"));
-        item.setPreco(new BigDecimal("10.00"));
-        List<ItemPedido> itens = new ArrayList<>();
-        itens.add(item);
-        cart.setItens(itens);
-        InstanceCarrinho.setPedido(cart);
 
         // The report goes to a new Downloads entry; the stand-in resolver numbers entries from 1.
         android.content.ContentResolver resolver = app().getContentResolver();
@@ -183,7 +175,7 @@ public class SettingsUpdateTest extends AppTestBase {
         assertTrue(written.toString().startsWith("java.lang.IllegalStateException: falha de teste"));
         Pedido saved = db().pedidoDao().findAll().get(0);
         assertFalse(saved.isPedidoCompleto());
-        assertEquals("000001", saved.getCodCli());
+        assertEquals("000101", saved.getCodCli());
         assertEquals(1, db().itemPedidoDao().findByPedido(saved.getId()).size());
         Intent restart = nextStarted();
         assertEquals(MainActivity.class.getName(), restart.getComponent().getClassName());
