@@ -1,21 +1,31 @@
 package com.welvatra.lhforcadevendas;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
+import android.app.ProgressDialog;
+import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.location.Location;
+import android.location.LocationManager;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.android.material.bottomnavigation.BottomNavigationView;
+import com.google.android.material.navigation.NavigationView;
+import com.welvatra.lhforcadevendas.config.AppDatabase;
 import com.welvatra.lhforcadevendas.config.EmpresaInstance;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.config.InstanceDatabase;
@@ -24,6 +34,7 @@ import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.services.UserInstance;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
 import com.welvatra.lhforcadevendas.utils.GlobalExceptionHandler;
+import com.welvatra.lhforcadevendas.utils.Util;
 
 import org.junit.After;
 import org.junit.Before;
@@ -40,6 +51,7 @@ import java.lang.reflect.Modifier;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.function.Consumer;
 
 import standin.StandInServer;
 
@@ -218,7 +230,7 @@ public abstract class AppTestBase {
     protected <T extends Activity> T follow(Class<T> expected) {
         Intent intent = nextStarted();
         assertNotNull(intent.getComponent());
-        org.junit.Assert.assertEquals(expected.getName(), intent.getComponent().getClassName());
+        assertEquals(expected.getName(), intent.getComponent().getClassName());
         return start(expected, intent);
     }
 
@@ -248,26 +260,42 @@ public abstract class AppTestBase {
 
     /** Taps row `position` of a RecyclerView once it shows rows. */
     protected void tapRow(Activity activity, int recyclerId, int position) {
-        androidx.recyclerview.widget.RecyclerView rv = activity.findViewById(recyclerId);
+        RecyclerView rv = activity.findViewById(recyclerId);
         waitUntil("rows in the list", () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 1920);
+            layOut(rv);
             return rv.getChildCount() > position;
         });
         rv.getChildAt(position).performClick();
         idleFor(50);
     }
 
-    /** From the app's start: adds the seeded company by its CNPJ and opens its login screen. */
-    protected LoginActivity openLogin() {
-        start(MainActivity.class);
-        ConfigActivity companies = follow(ConfigActivity.class);
+    /** Ends the app's process: screens closed, process-wide state cleared; the files stay. */
+    protected void restartApp() throws Exception {
+        closeActivities();
+        controllers.clear();
+        clearProcessState();
+        shadowOf(app()).clearNextStartedActivities();
+    }
+
+    /** The logged-in company's local database. */
+    protected AppDatabase db() {
+        return InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName());
+    }
+
+    /** On the company list: "add", the seeded CNPJ, confirmed; waits until the add screen closes. */
+    protected void addCompany(ConfigActivity companies) {
         click(companies, R.id.btnAddEmpresa);
         ConfiguracaoActivity add = follow(ConfiguracaoActivity.class);
         type(add, R.id.edt_cnpj_configuracao, CNPJ);
         click(add, R.id.btn_confirmar_configuracao);
         waitUntil("the company is added", add::isFinishing);
+    }
+
+    /** From the app's start: adds the seeded company by its CNPJ and opens its login screen. */
+    protected LoginActivity openLogin() {
+        start(MainActivity.class);
+        ConfigActivity companies = follow(ConfigActivity.class);
+        addCompany(companies);
         backTo(companies);
         tapRow(companies, R.id.recycler_view, 0);
         return follow(LoginActivity.class);
@@ -282,42 +310,93 @@ public abstract class AppTestBase {
         return follow(HomeActivity.class);
     }
 
+    /** Grants the location permissions and turns the GPS provider on, with no fix yet. */
+    protected void locationOn() {
+        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+    }
+
+    /** The location permissions granted and a GPS fix at -16.6869, -49.2648. */
+    protected void gpsFix() {
+        locationOn();
+        Location loc = new Location(LocationManager.GPS_PROVIDER);
+        loc.setLatitude(-16.6869);
+        loc.setLongitude(-49.2648);
+        loc.setTime(System.currentTimeMillis());
+        shadowOf((LocationManager) app().getSystemService(Context.LOCATION_SERVICE)).simulateLocation(loc);
+    }
+
+    // ---- home's menus ----
+
+    /** Taps an item of the home screen's drawer. */
+    protected void drawer(HomeActivity home, int item) {
+        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(item, 0);
+        idleFor(100);
+    }
+
+    /** Taps an item of a screen's bottom menu (home's or the cart's). */
+    protected void bottomMenu(Activity screen, int item) {
+        ((BottomNavigationView) screen.findViewById(R.id.bottom_navigation)).setSelectedItemId(item);
+    }
+
+    /** Drawer "atualizar dados" answered "Sim"; the sync saves everything before it closes its progress dialog. */
+    protected void sync(HomeActivity home) {
+        drawer(home, R.id.nav_data_update);
+        waitUntil("the question to update the data", () -> dialogText("\n").contains("Deseja atualizar os dados?"));
+        Button yes = ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Sim", yes.getText().toString());
+        yes.performClick();
+        waitUntil("the sync to finish", () -> ShadowDialog.getLatestDialog() instanceof ProgressDialog
+                && !ShadowDialog.getLatestDialog().isShowing());
+    }
+
     // ---- the cart, filled on the app's own screens ----
 
     /** Home's bottom menu "pedido": the cart screen. */
     protected PedidoActivity openCart(HomeActivity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_pedido);
+        bottomMenu(home, R.id.bottom_nav_pedido);
         return follow(PedidoActivity.class);
     }
 
     /** The cart's client field, "Cadastrados", the client's row; a blocked client's alert is answered "Não". */
     protected void pickClient(PedidoActivity cart, String codcli) {
-        click(cart, R.id.edt_pedido_cliente);
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        pickOn(cart, ClientesActivity.class, R.id.clientes_list, codcli);
-        TextView field = cart.findViewById(R.id.edt_pedido_cliente);
-        waitUntil("the client " + codcli, () -> field.getText().toString().contains(codcli));
+        pickClientKeepingAlert(cart, codcli);
         if (ShadowDialog.getLatestDialog() instanceof android.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()) {
-            ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
-            idleFor(50);
+            dialogButton(DialogInterface.BUTTON_NEGATIVE);
         }
     }
 
+    /** As pickClient, but a blocked client's alert stays on screen. */
+    protected void pickClientKeepingAlert(PedidoActivity cart, String codcli) {
+        click(cart, R.id.edt_pedido_cliente);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
+        pickOn(cart, ClientesActivity.class, R.id.clientes_list, codcli);
+        TextView field = cart.findViewById(R.id.edt_pedido_cliente);
+        waitUntil("the client " + codcli, () -> field.getText().toString().contains(codcli));
+    }
+
     /** A payment-condition field (the cart's shows when the settings require finances) and the condition's row. */
-    protected void pickCondition(Activity screen, int field, String code) {
+    protected CondicoesPagamentoActivity pickCondition(Activity screen, int field, String code) {
         click(screen, field);
-        pickOn(screen, CondicoesPagamentoActivity.class, R.id.condicoes_list, "Código: " + code);
+        return pickOn(screen, CondicoesPagamentoActivity.class, R.id.condicoes_list, "Código: " + code);
     }
 
     /** The screen the app just opened for a result: taps its row starting with `row`, hands the result back. */
     protected <T extends Activity> T pickOn(Activity caller, Class<T> type, int listId, String row) {
+        return returnFrom(caller, type, screen -> {
+            if (screen instanceof ClientesActivity && UserInstance.getInstance().isGerente()) {
+                click(screen, R.id.chk_mostrar_todos_clientes);
+            }
+            tapRowStarting(screen, listId, row);
+        });
+    }
+
+    /** The screen the app just opened for a result: `choice` is made on it, and once it finishes its result goes back. */
+    protected <T extends Activity> T returnFrom(Activity caller, Class<T> type, Consumer<T> choice) {
         Intent req = nextStarted();
-        org.junit.Assert.assertEquals(type.getName(), req.getComponent().getClassName());
+        assertEquals(type.getName(), req.getComponent().getClassName());
         T screen = start(type, req);
-        if (screen instanceof ClientesActivity && UserInstance.getInstance().isGerente()) {
-            click(screen, R.id.chk_mostrar_todos_clientes);
-        }
-        rowStarting(screen, listId, row).performClick();
+        choice.accept(screen);
         waitUntil("the screen finishes", screen::isFinishing);
         shadowOf(caller).receiveResult(req, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         idleFor(100);
@@ -326,7 +405,7 @@ public abstract class AppTestBase {
 
     /** The cart's products tab: the online product list, offline the local one. */
     protected Activity productsTab(PedidoActivity cart) {
-        ((BottomNavigationView) cart.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_produtos);
+        bottomMenu(cart, R.id.bottom_nav_produtos);
         return InstanceSettings.getSettings(app()).isOffline() ? follow(SubgrupoDetailActivity.class) : follow(ProdutosActivity.class);
     }
 
@@ -344,20 +423,75 @@ public abstract class AppTestBase {
         idleFor(400);
     }
 
+    // ---- lists ----
+
     /** The row of a list that shows a text starting with the given one. */
     protected View rowStarting(Activity a, int listId, String start) {
         RecyclerView rv = a.findViewById(listId);
         View[] row = new View[1];
         waitUntil("a row with " + start, () -> {
-            rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                    View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
-            rv.layout(0, 0, 1080, 6000);
+            layOut(rv);
             for (int i = 0; i < rv.getChildCount(); i++) {
                 for (String t : visibleTexts(rv.getChildAt(i))) if (t.startsWith(start)) row[0] = rv.getChildAt(i);
             }
             return row[0] != null;
         });
         return row[0];
+    }
+
+    /** Taps the row of a list that shows a text starting with the given one. */
+    protected void tapRowStarting(Activity a, int listId, String start) {
+        rowStarting(a, listId, start).performClick();
+        idleFor(50);
+    }
+
+    /** Lays a list out on a phone-wide, tall screen (1080 x 6000), so that its rows are there as views. */
+    protected static void layOut(RecyclerView rv) {
+        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(6000, View.MeasureSpec.EXACTLY));
+        rv.layout(0, 0, 1080, 6000);
+    }
+
+    // ---- texts and dialogs ----
+
+    /** The text of a screen's TextView. */
+    protected static String text(Activity a, int id) {
+        return String.valueOf(((TextView) a.findViewById(id)).getText());
+    }
+
+    /** The text of a TextView inside a view (a list's row). */
+    protected static String text(View v, int id) {
+        return String.valueOf(((TextView) v.findViewById(id)).getText());
+    }
+
+    /** The texts of the latest dialog while it shows (title, message, buttons…), in layout order; none otherwise. */
+    protected static List<String> dialogTexts() {
+        Dialog d = ShadowDialog.getLatestDialog();
+        return d == null || !d.isShowing() ? new ArrayList<>() : visibleTexts(d.getWindow().getDecorView());
+    }
+
+    /** The showing dialog's texts joined by the separator; "" when none shows. */
+    protected static String dialogText(String separator) {
+        return String.join(separator, dialogTexts());
+    }
+
+    /** The title of the showing dialog (its first text). */
+    protected static String dialogTitle() {
+        return dialogTexts().get(0);
+    }
+
+    /** Waits until a dialog shows and returns its texts. */
+    protected List<String> awaitDialog() {
+        waitUntil("a dialog", () -> !dialogTexts().isEmpty());
+        return dialogTexts();
+    }
+
+    /** Clicks a button (DialogInterface.BUTTON_…) of the latest dialog, an androidx or a platform AlertDialog. */
+    protected void dialogButton(int which) {
+        Dialog d = ShadowDialog.getLatestDialog();
+        Button b = d instanceof AlertDialog ? ((AlertDialog) d).getButton(which) : ((android.app.AlertDialog) d).getButton(which);
+        b.performClick();
+        idleFor(100);
     }
 
     /** The visible texts of a screen, in layout order. */

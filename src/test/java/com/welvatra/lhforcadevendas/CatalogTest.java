@@ -8,11 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
-import android.content.DialogInterface;
 import android.content.Intent;
-import android.location.Location;
-import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Environment;
 import android.provider.MediaStore;
@@ -23,7 +19,6 @@ import androidx.appcompat.app.AlertDialog;
 import androidx.core.content.FileProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
@@ -274,27 +269,21 @@ public class CatalogTest extends AppTestBase {
         drawer(home, R.id.nav_fornecedores);
         assertEquals("Favor usar o menu Produtos x Clientes para essa operação!", mensagem());
         ShadowDialog.getLatestDialog().dismiss();
-        sincronizar(home);
+        sync(home);
         drawer(home, R.id.nav_tabela_produtos);
         TabelaPrecosActivity tabela = follow(TabelaPrecosActivity.class);
         click(tabela, R.id.tv_cliente);
-        Intent clientes = nextStarted();
-        assertEquals(ClientesActivity.class.getName(), clientes.getComponent().getClassName());
-        ClientesActivity c = start(ClientesActivity.class, clientes);
-        waitUntil("clients", () -> rows(c, R.id.clientes_list).stream().anyMatch(r -> r.contains("000103")));
-        tapText(c, R.id.clientes_list, "000103");
-        shadowOf(tabela).receiveResult(clientes, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
+        pickOn(tabela, ClientesActivity.class, R.id.clientes_list, "000103");
         assertEquals("003 - TABELA ESPECIAL SUPERMERCADOS", text(tabela, R.id.tv_tabela_preco));
         waitUntil("table 003", () -> descricoes(tabela, R.id.recycler).size() == 5);
         assertTrue(rows(tabela, R.id.recycler).stream().anyMatch(r -> r.contains(COLA) && r.contains("R$ 8,50")));
 
         click(tabela, R.id.tv_tabela_linha);
-        Intent linha = nextStarted();
-        FornecedoresActivity f = start(FornecedoresActivity.class, linha);
-        waitUntil("suppliers", () -> rows(f, R.id.fornecedores_list).size() == 3);
-        tapText(f, R.id.fornecedores_list, "CEREALISTA");
-        assertTrue(f.isFinishing());
-        shadowOf(tabela).receiveResult(linha, shadowOf(f).getResultCode(), shadowOf(f).getResultIntent());
+        returnFrom(tabela, FornecedoresActivity.class, f -> {
+            waitUntil("suppliers", () -> rows(f, R.id.fornecedores_list).size() == 3);
+            tapText(f, R.id.fornecedores_list, "CEREALISTA");
+            assertTrue(f.isFinishing());
+        });
         waitUntil("supplier line", () -> descricoes(tabela, R.id.recycler).equals(List.of(ARROZ, OLEO)));
         type(tabela, R.id.edt_busca_produtos, "oleo");
         avancar(800);
@@ -421,38 +410,17 @@ public class CatalogTest extends AppTestBase {
 
     private HomeActivity vendedorOffline() {
         HomeActivity home = home("vendedor", "vend123");
-        sincronizar(home);
+        sync(home);
         offline();
         pedido(home, "000101", "001");
         return home;
     }
 
+    /** Logs in from the app's start with a GPS fix and the camera and image permissions granted. */
     private HomeActivity home(String user, String pass) {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION,
-                Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
-        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location loc = new Location(LocationManager.GPS_PROVIDER);
-        loc.setLatitude(-16.6869);
-        loc.setLongitude(-49.2648);
-        loc.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(loc);
+        shadowOf(app()).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_MEDIA_IMAGES);
+        gpsFix();
         return loginAs(user, pass);
-    }
-
-    private void drawer(HomeActivity home, int item) {
-        NavigationView nav = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(nav.getMenu().findItem(item));
-        idleFor(100);
-    }
-
-    /** Drawer "update data": confirms and waits for the download into the local tables. */
-    private void sincronizar(HomeActivity home) {
-        drawer(home, R.id.nav_data_update);
-        waitUntil("confirm dialog", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        Dialog confirm = ShadowDialog.getLatestDialog();
-        ((AlertDialog) confirm).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("sync finished", () -> ShadowDialog.getLatestDialog() != confirm && !ShadowDialog.getLatestDialog().isShowing());
     }
 
     private void offline() {
@@ -594,13 +562,5 @@ public class CatalogTest extends AppTestBase {
         sleep(300);
         shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(millis));
         idleFor(50);
-    }
-
-    private String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private String text(View v, int id) {
-        return ((TextView) v.findViewById(id)).getText().toString();
     }
 }

@@ -1,9 +1,6 @@
 package com.welvatra.lhforcadevendas;
 
-import static com.welvatra.lhforcadevendas.ClientsTest.botao;
 import static com.welvatra.lhforcadevendas.ClientsTest.enderecoDoCliente;
-import static com.welvatra.lhforcadevendas.ClientsTest.textos;
-import static com.welvatra.lhforcadevendas.ClientsTest.titulo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -95,8 +92,8 @@ public class ClientRulesTest extends AppTestBase {
         ValidationResult[] r = new ValidationResult[1];
         new BloqueioSemCompraRule().validate(antigo, null, null, null, start(ClienteItemActivity.class), LAT, LON, x -> r[0] = x);
         assertNull(r[0]);
-        assertEquals("Cliente Bloqueado", titulo());
-        botao(DialogInterface.BUTTON_POSITIVE);
+        assertEquals("Cliente Bloqueado", dialogTitle());
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals("Código inválido ou não informado.", r[0].getMensagemErro());
     }
 
@@ -153,8 +150,8 @@ public class ClientRulesTest extends AppTestBase {
         int visitas = server.store().count("visitas");
         click(d, R.id.btn_checkin);
         waitUntil("refused", () -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Check-in não realizado.", titulo());
-        assertTrue(textos().get(1), textos().get(1).startsWith("Distância maior do que a permitida ("));
+        assertEquals("Check-in não realizado.", dialogTitle());
+        assertTrue(dialogTexts().get(1), dialogTexts().get(1).startsWith("Distância maior do que a permitida ("));
         idleFor(500);
         assertEquals(visitas, server.store().count("visitas"));
     }
@@ -166,14 +163,14 @@ public class ClientRulesTest extends AppTestBase {
         int visitas = server.store().count("visitas");
         click(d, R.id.btn_checkin);
         waitUntil("asked", () -> ShadowDialog.getLatestDialog() != null);
-        assertEquals("Você está dentro do estabelecimento do cliente?", textos().get(1));
-        botao(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Você está dentro do estabelecimento do cliente?", dialogTexts().get(1));
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
         idleFor(300);
         assertEquals(visitas, server.store().count("visitas"));
 
         click(d, R.id.btn_checkin);
         waitUntil("asked again", () -> ShadowDialog.getLatestDialog().isShowing());
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         waitUntil("sent", () -> server.store().count("visitas") == visitas + 1);
     }
 

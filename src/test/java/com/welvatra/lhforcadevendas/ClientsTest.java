@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -33,14 +32,10 @@ import com.google.android.gms.location.LocationCallback;
 import com.google.android.gms.location.LocationResult;
 import com.google.android.gms.location.LocationServices;
 import com.google.android.gms.tasks.Tasks;
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
-import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.services.AuthenticationCode;
-import com.welvatra.lhforcadevendas.utils.Util;
 
 import org.junit.AfterClass;
 import org.junit.Before;
@@ -162,36 +157,36 @@ public class ClientsTest extends AppTestBase {
     @Test
     public void escolheClienteBloqueadoSemCompraComCodigoDoGerente() {
         HomeActivity home = entrar(this, "bruno", "bruno123");
-        PedidoActivity pedido = pedido(home);
+        PedidoActivity pedido = openCart(home);
 
         escolherCadastrado(pedido, "ZELIA");
-        assertEquals("Cliente Bloqueado", titulo());
-        botao(DialogInterface.BUTTON_NEGATIVE);
+        assertEquals("Cliente Bloqueado", dialogTitle());
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
         codigo("000000".equals(AuthenticationCode.gerarCodigoAtual()) ? "111111" : "000000");
-        assertTrue(textos().contains("Código inválido ou não informado."));
-        assertEquals("", texto(pedido, R.id.edt_pedido_cliente));
+        assertTrue(dialogTexts().contains("Código inválido ou não informado."));
+        assertEquals("", text(pedido, R.id.edt_pedido_cliente));
 
         escolherCadastrado(pedido, "ZELIA");
-        botao(DialogInterface.BUTTON_NEGATIVE);
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
         codigo(AuthenticationCode.gerarCodigoAtual());
-        waitUntil("client set", () -> texto(pedido, R.id.edt_pedido_cliente).contains("000108 - ZELIA CASA DE CARNES LTDA"));
+        waitUntil("client set", () -> text(pedido, R.id.edt_pedido_cliente).contains("000108 - ZELIA CASA DE CARNES LTDA"));
         assertEquals("000108", clienteDoCarrinho());
 
         // a client with purchases passes without the prompt
         escolherCadastrado(pedido, "SUPERMERCADO");
-        waitUntil("client set", () -> texto(pedido, R.id.edt_pedido_cliente).contains("000103 - SUPERMERCADO BOM PRECO LTDA"));
+        waitUntil("client set", () -> text(pedido, R.id.edt_pedido_cliente).contains("000103 - SUPERMERCADO BOM PRECO LTDA"));
     }
 
     @Test
     public void detalheDoCliente() {
         HomeActivity home = entrar(this, "vendedor", "vend123");
         CustomerDetailActivity d = detalhe(this, home, "MERCADO");
-        waitUntil("overdue", () -> !texto(d, R.id.tv_valor_em_atraso).equals(d.getString(R.string.carregando)));
-        assertEquals("5000,00", texto(d, R.id.tv_limite_credito));
-        assertEquals("91,17", texto(d, R.id.tv_valor_em_aberto));
-        assertEquals("4908,83", texto(d, R.id.tv_saldo_disponivel));
-        assertEquals("45,59", texto(d, R.id.tv_valor_em_atraso));
-        waitUntil("seller", () -> texto(d, R.id.tv_vendedor).equals("002 - ANA PAULA SOUZA"));
+        waitUntil("overdue", () -> !text(d, R.id.tv_valor_em_atraso).equals(d.getString(R.string.carregando)));
+        assertEquals("5000,00", text(d, R.id.tv_limite_credito));
+        assertEquals("91,17", text(d, R.id.tv_valor_em_aberto));
+        assertEquals("4908,83", text(d, R.id.tv_saldo_disponivel));
+        assertEquals("45,59", text(d, R.id.tv_valor_em_atraso));
+        waitUntil("seller", () -> text(d, R.id.tv_vendedor).equals("002 - ANA PAULA SOUZA"));
 
         int[] botoes = {R.id.btn_produtos_comprados, R.id.btn_listar_pagamentos, R.id.btn_relat_cliente};
         Class<?>[] telas = {ProdutosCompradosActivity.class, ListarPagamentosActivity.class, RelatorioUltimasComprasActivity.class};
@@ -245,13 +240,13 @@ public class ClientsTest extends AppTestBase {
 
         documento(cad, "19283746000189");
         waitUntil("refused", () -> "CPF/CNPJ inválido!".equals(String.valueOf(((TextView) cad.findViewById(R.id.edt_cpf_ou_cnpj_cli)).getError())));
-        assertEquals("", texto(cad, R.id.edt_razao_social_cli));
+        assertEquals("", text(cad, R.id.edt_razao_social_cli));
 
         documento(cad, "19283746000188");
-        waitUntil("form filled", () -> texto(cad, R.id.edt_razao_social_cli).equals("ATACADO PRIMAVERA LTDA"));
-        assertEquals("GOIANIA", texto(cad, R.id.edt_cidade_cli));
-        assertEquals("74430130", texto(cad, R.id.edt_cep_cli));
-        assertEquals("6232914400", texto(cad, R.id.edt_telefone_cli));
+        waitUntil("form filled", () -> text(cad, R.id.edt_razao_social_cli).equals("ATACADO PRIMAVERA LTDA"));
+        assertEquals("GOIANIA", text(cad, R.id.edt_cidade_cli));
+        assertEquals("74430130", text(cad, R.id.edt_cep_cli));
+        assertEquals("6232914400", text(cad, R.id.edt_telefone_cli));
         click(cad, R.id.btn_confirmar_cli);
         waitUntil("saved", cad::isFinishing);
         assertEquals("Cliente cadastrado com sucesso!", ShadowToast.getTextOfLatestToast());
@@ -268,11 +263,11 @@ public class ClientsTest extends AppTestBase {
         HomeActivity home = entrar(this, "vendedor", "vend123");
         PreCadastroClienteActivity pre = preCadastro(home);
         documento(pre, "46372819000180");
-        waitUntil("form filled", () -> texto(pre, R.id.edt_razao_social_cli).equals("EMPORIO SERRA AZUL LTDA"));
+        waitUntil("form filled", () -> text(pre, R.id.edt_razao_social_cli).equals("EMPORIO SERRA AZUL LTDA"));
         click(pre, R.id.btn_confirmar_cli);
-        waitUntil("answer", () -> textos().contains("Pré-cadastro realizado com sucesso!"));
-        assertEquals("", texto(pre, R.id.edt_razao_social_cli));
-        assertEquals("", texto(pre, R.id.edt_cpf_ou_cnpj_cli));
+        waitUntil("answer", () -> dialogTexts().contains("Pré-cadastro realizado com sucesso!"));
+        assertEquals("", text(pre, R.id.edt_razao_social_cli));
+        assertEquals("", text(pre, R.id.edt_cpf_ou_cnpj_cli));
 
         JsonObject temp = server.store().find("clientesTemp", "cpfOuCnpj", "46372819000180");
         assertEquals("EMPORIO SERRA AZUL LTDA", temp.get("razaoSocial").getAsString());
@@ -285,27 +280,26 @@ public class ClientsTest extends AppTestBase {
         HomeActivity home = entrar(this, "vendedor", "vend123");
         PreCadastroClienteActivity pre = preCadastro(home);
         documento(pre, "24567890000186");
-        waitUntil("form filled", () -> texto(pre, R.id.edt_razao_social_cli).equals("MERCADO SAO JOSE LTDA"));
+        waitUntil("form filled", () -> text(pre, R.id.edt_razao_social_cli).equals("MERCADO SAO JOSE LTDA"));
         int temporarios = server.store().count("clientesTemp");
         click(pre, R.id.btn_confirmar_cli);
-        waitUntil("answer", () -> textos().contains("CPF/CNPJ já cadastrado como cliente"));
-        assertEquals("Erro de validação", titulo());
-        assertEquals("MERCADO SAO JOSE LTDA", texto(pre, R.id.edt_razao_social_cli));
+        waitUntil("answer", () -> dialogTexts().contains("CPF/CNPJ já cadastrado como cliente"));
+        assertEquals("Erro de validação", dialogTitle());
+        assertEquals("MERCADO SAO JOSE LTDA", text(pre, R.id.edt_razao_social_cli));
         assertEquals(temporarios, server.store().count("clientesTemp"));
     }
 
     @Test
     public void escolheClientePreCadastradoParaOPedido() {
         HomeActivity home = entrar(this, "vendedor", "vend123");
-        PedidoActivity pedido = pedido(home);
+        PedidoActivity pedido = openCart(home);
         click(pedido, R.id.edt_pedido_cliente);
-        botao(DialogInterface.BUTTON_NEGATIVE);
-        Intent req = nextStarted();
-        ClientesTempActivity t = start(ClientesTempActivity.class, req);
-        tapRow(t, R.id.clientes_temp_list, 0);
-        assertTrue(t.isFinishing());
-        shadowOf(pedido).receiveResult(req, shadowOf(t).getResultCode(), shadowOf(t).getResultIntent());
-        waitUntil("client set", () -> texto(pedido, R.id.edt_pedido_cliente).contains("PRE00001 - MERCEARIA NOVA ERA LTDA"));
+        dialogButton(DialogInterface.BUTTON_NEGATIVE);
+        returnFrom(pedido, ClientesTempActivity.class, t -> {
+            tapRow(t, R.id.clientes_temp_list, 0);
+            assertTrue(t.isFinishing());
+        });
+        waitUntil("client set", () -> text(pedido, R.id.edt_pedido_cliente).contains("PRE00001 - MERCEARIA NOVA ERA LTDA"));
         assertEquals("PRE00001", clienteDoCarrinho());
     }
 
@@ -322,7 +316,7 @@ public class ClientsTest extends AppTestBase {
         buscar(this, pick, "DISTRIBUIDORA");
         tapRow(pick, R.id.clientes_list, 0);
         assertTrue(pick.isFinishing());
-        assertEquals("000106 - DISTRIBUIDORA NORTE LTDA", texto(rp, R.id.tv_cliente));
+        assertEquals("000106 - DISTRIBUIDORA NORTE LTDA", text(rp, R.id.tv_cliente));
     }
 
     @Test
@@ -334,17 +328,6 @@ public class ClientsTest extends AppTestBase {
 
     // ---- steps ----
 
-    static void posicao(Context ctx, double lat, double lon) {
-        LocationManager lm = (LocationManager) ctx.getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location loc = new Location(LocationManager.GPS_PROVIDER);
-        loc.setLatitude(lat);
-        loc.setLongitude(lon);
-        loc.setAccuracy(5);
-        loc.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(loc);
-    }
-
     static void enderecoDoCliente(double lat, double lon) {
         Address a = new Address(Locale.getDefault());
         a.setLatitude(lat);
@@ -354,21 +337,15 @@ public class ClientsTest extends AppTestBase {
 
     /** Login, then the first data download (settings, clients...) as the drawer's "atualizar dados". */
     static HomeActivity entrar(AppTestBase t, String user, String senha) {
-        shadowOf(t.app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        posicao(t.app(), -16.6869, -49.2648);
+        t.gpsFix();
         HomeActivity home = t.loginAs(user, senha);
-        NavigationView nav = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_data_update));
-        t.waitUntil("confirm", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        botao(DialogInterface.BUTTON_POSITIVE);
-        t.idleFor(300);
-        t.waitUntil("sync", () -> !ShadowDialog.getLatestDialog().isShowing());
+        t.sync(home);
         return home;
     }
 
     static ClientesActivity clientes(AppTestBase t, HomeActivity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.botton_nav_home);
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_clientes);
+        t.bottomMenu(home, R.id.botton_nav_home);
+        t.bottomMenu(home, R.id.bottom_nav_clientes);
         ClientesActivity cl = t.follow(ClientesActivity.class);
         RecyclerView rv = cl.findViewById(R.id.clientes_list);
         t.waitUntil("rows", () -> rv.getAdapter().getItemCount() > 0);
@@ -383,20 +360,14 @@ public class ClientsTest extends AppTestBase {
         return t.follow(CustomerDetailActivity.class);
     }
 
-    PedidoActivity pedido(HomeActivity home) {
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_pedido);
-        return follow(PedidoActivity.class);
-    }
-
     PreCadastroClienteActivity preCadastro(HomeActivity home) {
-        NavigationView nav = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_cadastro_cliente));
+        drawer(home, R.id.nav_cadastro_cliente);
         return follow(PreCadastroClienteActivity.class);
     }
 
     private void escolherCadastrado(PedidoActivity pedido, String busca) {
         click(pedido, R.id.edt_pedido_cliente);
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         Intent req = nextStarted();
         ClientesActivity c = start(ClientesActivity.class, req);
         RecyclerView rv = c.findViewById(R.id.clientes_list);
@@ -415,9 +386,9 @@ public class ClientsTest extends AppTestBase {
     /** Types the manager's code into the release prompt and sends it. */
     private void codigo(String codigo) {
         Dialog prompt = ShadowDialog.getLatestDialog();
-        assertEquals("Solicitar Liberação", titulo());
+        assertEquals("Solicitar Liberação", dialogTitle());
         ((EditText) ((ViewGroup) prompt.findViewById(android.R.id.custom)).getChildAt(0)).setText(codigo);
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         idleFor(300);
     }
 
@@ -450,8 +421,7 @@ public class ClientsTest extends AppTestBase {
 
     List<String> codigos(ClientesActivity cl) {
         RecyclerView rv = cl.findViewById(R.id.clientes_list);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        layOut(rv);
         List<String> l = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             l.add(((TextView) rv.getChildAt(i).findViewById(R.id.cliente_item_nome)).getText().toString().split(" - ")[0]);
@@ -465,8 +435,7 @@ public class ClientsTest extends AppTestBase {
     }
 
     private long localUltimaVisita(String codcli) {
-        try (Cursor c = InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName())
-                .query("SELECT ultima_visita FROM cli01 WHERE codcli = ?", new Object[]{codcli})) {
+        try (Cursor c = db().query("SELECT ultima_visita FROM cli01 WHERE codcli = ?", new Object[]{codcli})) {
             assertTrue(c.moveToFirst());
             return c.getLong(0);
         }
@@ -474,27 +443,5 @@ public class ClientsTest extends AppTestBase {
 
     private static String clienteDoCarrinho() {
         return InstanceCarrinho.getPedido().getCli01View().getCodcli();
-    }
-
-    static String texto(Activity a, int id) {
-        return String.valueOf(((TextView) a.findViewById(id)).getText());
-    }
-
-    static void botao(int which) {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d instanceof androidx.appcompat.app.AlertDialog) {
-            ((androidx.appcompat.app.AlertDialog) d).getButton(which).performClick();
-        } else {
-            ((android.app.AlertDialog) d).getButton(which).performClick();
-        }
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    static List<String> textos() {
-        return visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
-    static String titulo() {
-        return textos().get(0);
     }
 }

@@ -12,7 +12,6 @@ import android.location.Geocoder;
 import android.location.Location;
 import android.location.LocationManager;
 import android.view.View;
-import android.widget.TextView;
 
 import com.github.mikephil.charting.charts.BarChart;
 import com.github.mikephil.charting.charts.PieChart;
@@ -81,11 +80,11 @@ public class DashboardTest extends AppTestBase {
         assertTrue(contas.containsKey("ALUGUEL"));
         assertEquals(contas, slices(despesas));
 
-        waitUntil("the totals", () -> texto(a, R.id.tv_saldo_dashboard).startsWith("R$"));
-        assertEquals(reais(totalReceitas), texto(a, R.id.tv_total_receitas_dashboard));
-        assertEquals(reais(totalDespesas), texto(a, R.id.tv_total_despesas_dashboard));
-        assertEquals(reais(totalReceitas.subtract(totalDespesas)), texto(a, R.id.tv_saldo_dashboard));
-        assertTrue(texto(a, R.id.tv_msg_saldo_dashboard).startsWith("Saldo de "));
+        waitUntil("the totals", () -> text(a, R.id.tv_saldo_dashboard).startsWith("R$"));
+        assertEquals(reais(totalReceitas), text(a, R.id.tv_total_receitas_dashboard));
+        assertEquals(reais(totalDespesas), text(a, R.id.tv_total_despesas_dashboard));
+        assertEquals(reais(totalReceitas.subtract(totalDespesas)), text(a, R.id.tv_saldo_dashboard));
+        assertTrue(text(a, R.id.tv_msg_saldo_dashboard).startsWith("Saldo de "));
         assertEquals(View.INVISIBLE, a.findViewById(R.id.progress_dashboard).getVisibility());
     }
 
@@ -146,10 +145,6 @@ public class DashboardTest extends AppTestBase {
 
     private static String reais(BigDecimal v) {
         return "R$ " + v.setScale(2, RoundingMode.FLOOR).toPlainString().replace(".", ",");
-    }
-
-    private static String texto(DashboardActivity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
     }
 
     /** What the stand-in server answers the app's dashboard call. */

@@ -6,38 +6,26 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
-import android.app.ProgressDialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.graphics.Color;
-import android.location.Location;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
-import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.model.FinanceiroParcela;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
-import com.welvatra.lhforcadevendas.utils.Util;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.math.BigDecimal;
 import java.net.ServerSocket;
@@ -70,7 +58,7 @@ public class FinanceTest extends AppTestBase {
 
         click(fin, R.id.edt_financeiro_portador);
         PortadoresActivity por = follow(PortadoresActivity.class);
-        tocarLinha(por, R.id.portadores_list, "005");
+        tapRowStarting(por, R.id.portadores_list, "005");
         assertEquals(server.store().count("portadores"), ((RecyclerView) por.findViewById(R.id.portadores_list)).getAdapter().getItemCount());
         assertTrue(por.isFinishing());
         assertEquals("005 - CARTAO DE DEBITO", text(fin, R.id.edt_financeiro_portador));
@@ -91,7 +79,7 @@ public class FinanceTest extends AppTestBase {
         int antes = server.store().count("pedidos");
         waitUntil("summary", () -> visibleTexts(resumo.getWindow().getDecorView()).contains("351,26"));
         click(resumo, R.id.btn_confirmar_pedido_resumo);
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         waitUntil("order sent", () -> server.store().count("pedidos") > antes);
 
         JsonObject f = server.store().table("pedidos").get(antes).getAsJsonObject("financeiro");
@@ -120,7 +108,7 @@ public class FinanceTest extends AppTestBase {
         click(alt, R.id.edt_alteracao_financeiro_portador);
         PortadoresActivity por = follow(PortadoresActivity.class);
         assertEquals("update", por.getIntent().getStringExtra("value"));
-        tocarLinha(por, R.id.portadores_list, "004");
+        tapRowStarting(por, R.id.portadores_list, "004");
         assertEquals("004 - PIX", text(alt, R.id.edt_alteracao_financeiro_portador));
         digitar(alt, R.id.edt_alteracao_financeiro_valor_juros, "5,00");
         assertEquals("119,27", text(alt, R.id.edt_alteracao_financeiro_valor_total));
@@ -153,11 +141,10 @@ public class FinanceTest extends AppTestBase {
     @Test
     public void portadoresOfflineDaTabelaLocalEFalhaOnlineSemQuebrar() {
         entrar();
-        InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName()).getOpenHelper().getWritableDatabase()
-                .execSQL("DELETE FROM por01 WHERE portador = ?", new Object[]{"005"});
+        db().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM por01 WHERE portador = ?", new Object[]{"005"});
         InstanceSettings.getSettings(app()).setOffline(true);
         PortadoresActivity off = start(PortadoresActivity.class);
-        tocarLinha(off, R.id.portadores_list, "004");
+        tapRowStarting(off, R.id.portadores_list, "004");
         assertEquals(server.store().count("portadores") - 1, ((RecyclerView) off.findViewById(R.id.portadores_list)).getAdapter().getItemCount());
 
         InstanceSettings.getSettings(app()).setOffline(false);
@@ -223,8 +210,9 @@ public class FinanceTest extends AppTestBase {
         // limit 2000,00 − open 224,40 leaves 1775,60 for an order of 70 × 27,90 = 1953,00
         PedidoActivity pedido = carrinho("000102");
         // the detail screen adds to an order with a payment condition and gives the line the client's table 002
-        condicao(pedido, R.id.edt_condicao_pagamento, "002");
-        linha(produtos(pedido), R.id.product_list, ARROZ).performClick();
+        pickCondition(pedido, R.id.edt_condicao_pagamento, "002");
+        backTo(pedido);
+        rowStarting(productsTab(pedido), R.id.product_list, ARROZ).performClick();
         ProdutoActivity det = follow(ProdutoActivity.class);
         waitUntil("detail", () -> text(det, R.id.tv_produto_descricao).startsWith("ARROZ"));
         type(det, R.id.tv_qtd_produto_carrinho, "70");
@@ -265,7 +253,7 @@ public class FinanceTest extends AppTestBase {
         List<JsonObject> esperado = rec02("000101");
         RecyclerView rv = lp.findViewById(R.id.recycler);
         waitUntil("rows", () -> rv.getAdapter() != null && rv.getAdapter().getItemCount() == esperado.size());
-        medir(rv);
+        layOut(rv);
         SimpleDateFormat f = new SimpleDateFormat("dd/MM/yyyy");
         for (int i = 0; i < esperado.size(); i++) {
             JsonObject r = esperado.get(i);
@@ -284,21 +272,11 @@ public class FinanceTest extends AppTestBase {
 
     // ---- helpers ----
 
+    /** Logs in as the seller, with the location permission granted and a GPS fix, and syncs the data. */
     private void entrar() {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
-        Location loc = new Location(LocationManager.GPS_PROVIDER);
-        loc.setLatitude(-16.6869);
-        loc.setLongitude(-49.2648);
-        loc.setTime(System.currentTimeMillis());
-        shadowOf(lm).simulateLocation(loc);
+        gpsFix();
         home = loginAs("vendedor", "vend123");
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(R.id.nav_data_update, 0);
-        waitUntil("sync question", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
-        botao(DialogInterface.BUTTON_POSITIVE);
-        waitUntil("sync finished", () -> ShadowDialog.getLatestDialog() instanceof ProgressDialog
-                && !ShadowDialog.getLatestDialog().isShowing());
+        sync(home);
     }
 
     /**
@@ -308,12 +286,8 @@ public class FinanceTest extends AppTestBase {
      */
     private FinanceiroActivity venda(String... produtoEToques) {
         PedidoActivity pedido = carrinho(SEM_TABELA);
-        ProdutosActivity lista = produtos(pedido);
-        for (int i = 0; i < produtoEToques.length; i += 2) {
-            for (int n = Integer.parseInt(produtoEToques[i + 1]); n > 0; n--) {
-                linha(lista, R.id.product_list, produtoEToques[i]).findViewById(R.id.btn_plus).performClick();
-            }
-        }
+        Activity lista = productsTab(pedido);
+        for (int i = 0; i < produtoEToques.length; i += 2) tapPlus(lista, produtoEToques[i], Integer.parseInt(produtoEToques[i + 1]));
         return confirmar(pedido);
     }
 
@@ -321,22 +295,9 @@ public class FinanceTest extends AppTestBase {
     private PedidoActivity carrinho(String codcli) {
         entrar();
         InstanceSettings.getSettings(app()).setFinanceiroObrigatorio(true);
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_pedido);
-        PedidoActivity pedido = follow(PedidoActivity.class);
-        click(pedido, R.id.edt_pedido_cliente);
-        botao(DialogInterface.BUTTON_POSITIVE);
-        Intent req = nextStarted();
-        ClientesActivity c = start(ClientesActivity.class, req);
-        tocarLinha(c, R.id.clientes_list, codcli);
-        shadowOf(pedido).receiveResult(req, shadowOf(c).getResultCode(), shadowOf(c).getResultIntent());
-        waitUntil("client set", () -> text(pedido, R.id.edt_pedido_cliente).contains(codcli));
+        PedidoActivity pedido = openCart(home);
+        pickClient(pedido, codcli);
         return pedido;
-    }
-
-    /** The order screen's products tab (the online product list). */
-    private ProdutosActivity produtos(PedidoActivity pedido) {
-        ((BottomNavigationView) pedido.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_produtos);
-        return follow(ProdutosActivity.class);
     }
 
     /** Back on the cart, Confirmar, which opens the installments. */
@@ -346,30 +307,22 @@ public class FinanceTest extends AppTestBase {
         return follow(FinanceiroActivity.class);
     }
 
+    /** The finance screen's payment condition, picked on the list it opens; the screen is then back on top. */
     private void condicao(FinanceiroActivity fin, String codigo) {
-        condicao(fin, R.id.edt_financeiro_condicao_pagamento, codigo);
-    }
-
-    /** Taps a screen's payment-condition field and picks the condition on the list it opens. */
-    private void condicao(Activity tela, int campo, String codigo) {
-        click(tela, campo);
-        Intent req = nextStarted();
-        CondicoesPagamentoActivity cp = start(CondicoesPagamentoActivity.class, req);
-        tocarLinha(cp, R.id.condicoes_list, "Código: " + codigo);
-        shadowOf(tela).receiveResult(req, shadowOf(cp).getResultCode(), shadowOf(cp).getResultIntent());
-        backTo(tela);
+        pickCondition(fin, R.id.edt_financeiro_condicao_pagamento, codigo);
+        backTo(fin);
     }
 
     private AlteracaoFinanceiroParcelaActivity parcela(FinanceiroActivity fin, int n) {
-        tocarLinha(fin, R.id.financeiro_recycler_view, "Parcela: " + n);
+        tapRowStarting(fin, R.id.financeiro_recycler_view, "Parcela: " + n);
         return follow(AlteracaoFinanceiroParcelaActivity.class);
     }
 
     private CustomerDetailActivity detalhe(String codcli) {
         entrar();
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_clientes);
+        bottomMenu(home, R.id.bottom_nav_clientes);
         ClientesActivity cl = follow(ClientesActivity.class);
-        tocarLinha(cl, R.id.clientes_list, codcli);
+        tapRowStarting(cl, R.id.clientes_list, codcli);
         return follow(CustomerDetailActivity.class);
     }
 
@@ -388,62 +341,23 @@ public class FinanceTest extends AppTestBase {
         idleFor(50);
     }
 
-    private void botao(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        idleFor(50);
-    }
-
     private String dialogo() {
         idleFor(50);
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : String.join("|", visibleTexts(d.getWindow().getDecorView()));
-    }
-
-    private void medir(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        return dialogText("|");
     }
 
     private List<List<String>> linhas(Activity a) {
         RecyclerView rv = a.findViewById(R.id.financeiro_recycler_view);
-        medir(rv);
+        layOut(rv);
         List<List<String>> l = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) l.add(visibleTexts(rv.getChildAt(i)));
         return l;
-    }
-
-    private void tocarLinha(Activity a, int recyclerId, String inicio) {
-        linha(a, recyclerId, inicio).performClick();
-        idleFor(50);
-    }
-
-    /** The row of a list that shows a text starting with the given one. */
-    private View linha(Activity a, int recyclerId, String inicio) {
-        RecyclerView rv = a.findViewById(recyclerId);
-        View[] row = new View[1];
-        waitUntil("a row with " + inicio, () -> {
-            medir(rv);
-            for (int i = 0; i < rv.getChildCount(); i++) {
-                for (String t : visibleTexts(rv.getChildAt(i))) if (t.startsWith(inicio)) row[0] = rv.getChildAt(i);
-            }
-            return row[0] != null;
-        });
-        return row[0];
     }
 
     private List<String> campos(Activity a, int... ids) {
         List<String> l = new ArrayList<>();
         for (int id : ids) l.add(text(a, id));
         return l;
-    }
-
-    private String text(Activity a, int id) {
-        return text(a.getWindow().getDecorView(), id);
-    }
-
-    private String text(View v, int id) {
-        return String.valueOf(((TextView) v.findViewById(id)).getText());
     }
 
     private static String dinheiro(JsonElement e) {

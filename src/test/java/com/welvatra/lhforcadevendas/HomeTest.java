@@ -8,9 +8,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Dialog;
 import android.app.NotificationManager;
-import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -24,7 +22,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.google.android.material.bottomnavigation.BottomNavigationView;
 import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.welvatra.lhforcadevendas.config.AppDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
@@ -152,7 +149,7 @@ public class HomeTest extends AppTestBase {
     public void refusedProbeShowsNoPermissionAndOpensLogin() {
         HomeActivity home = loginAs("vendedor", "vend123");
         server.store().revokeAccessTokens();
-        menu(home, R.id.nav_data_update);
+        drawer(home, R.id.nav_data_update);
         Intent it = nextStarted();
         assertEquals(LoginActivity.class.getName(), it.getComponent().getClassName());
         assertTrue(home.isFinishing());
@@ -167,7 +164,7 @@ public class HomeTest extends AppTestBase {
             closed = s.getLocalPort();
         }
         ConfigInstance.getConfig().setEndpoint("http://127.0.0.1:" + closed + "/api/");
-        menu(home, R.id.nav_data_update);
+        drawer(home, R.id.nav_data_update);
         waitUntil("error dialog", () -> dialogTexts().contains("Não foi possível acessar o servidor. Erro: 0"));
         assertFalse(home.isFinishing());
     }
@@ -185,19 +182,19 @@ public class HomeTest extends AppTestBase {
                 {R.id.nav_cadastrar_usuario, CadastroUsuarioActivity.class}, {R.id.nav_alterar_usuario, UsuariosActivity.class},
                 {R.id.nav_settings, SettingsActivity.class}, {R.id.nav_about, UpdateActivity.class}};
         for (Object[] item : itens) {
-            menu(home, (Integer) item[0]);
+            drawer(home, (Integer) item[0]);
             Intent it = nextStarted();
             assertEquals(home.getResources().getResourceEntryName((Integer) item[0]),
                     ((Class<?>) item[1]).getName(), it.getComponent().getClassName());
             if (item[1] == ClientesActivity.class) assertTrue(it.getBooleanExtra("openDetails", false));
         }
 
-        menu(home, R.id.nav_senha_recarga);
+        drawer(home, R.id.nav_senha_recarga);
         NotificationManager nm = (NotificationManager) app().getSystemService(Context.NOTIFICATION_SERVICE);
         String corpo = shadowOf(shadowOf(nm).getAllNotifications().get(0)).getContentText().toString();
         assertTrue(corpo, corpo.startsWith("A senha é " + Util.calcularSenha() + ". Válida para o dia "));
 
-        menu(home, R.id.nav_change_account);
+        drawer(home, R.id.nav_change_account);
         clickPositive("Sim");
         Intent conta = nextStarted();
         assertEquals(ConfigActivity.class.getName(), conta.getComponent().getClassName());
@@ -210,7 +207,7 @@ public class HomeTest extends AppTestBase {
     public void sellerIsRefusedAdminItemsAndBottomItemsOpenTheirScreens() {
         HomeActivity home = loginAs("vendedor", "vend123");
         for (int id : new int[]{R.id.nav_cadastrar_usuario, R.id.nav_alterar_usuario, R.id.nav_settings}) {
-            menu(home, id);
+            drawer(home, id);
             assertTrue(dialogTexts().contains("Não autorizado."));
             ShadowDialog.getLatestDialog().dismiss();
         }
@@ -231,7 +228,7 @@ public class HomeTest extends AppTestBase {
     public void afterALogoutAnOfflineLoginOpensClientsAndProducts() {
         HomeActivity home = loginAs("vendedor", "vend123");
         sync(home);
-        menu(home, R.id.nav_logout);
+        drawer(home, R.id.nav_logout);
         clickPositive("Sim");
         Intent tela = nextStarted();
         ConnectivityManager cm = app().getSystemService(ConnectivityManager.class);
@@ -255,7 +252,7 @@ public class HomeTest extends AppTestBase {
     public void logoutMakesTheNextStartAskForTheLogin() throws Exception {
         HomeActivity home = loginAs("vendedor", "vend123");
         int id = ConfigInstance.getConfig().getId();
-        menu(home, R.id.nav_logout);
+        drawer(home, R.id.nav_logout);
         clickPositive("Sim");
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());
         waitUntil("session ended in the database", () -> {
@@ -286,20 +283,6 @@ public class HomeTest extends AppTestBase {
 
     // ---- helpers ----
 
-    private void menu(HomeActivity home, int id) {
-        NavigationView nav = home.findViewById(R.id.nav_view);
-        nav.getMenu().performIdentifierAction(id, 0);
-        idleFor(100);
-    }
-
-    /** Drawer "atualizar dados": probe, confirm with "Sim", wait for the progress dialog to close. */
-    private void sync(HomeActivity home) {
-        menu(home, R.id.nav_data_update);
-        clickPositive("Sim");
-        waitUntil("sync finished", () -> ShadowDialog.getLatestDialog() instanceof ProgressDialog
-                && !ShadowDialog.getLatestDialog().isShowing());
-    }
-
     private void clickPositive(String label) {
         waitUntil("dialog with " + label, () -> ShadowDialog.getLatestDialog() instanceof AlertDialog
                 && ShadowDialog.getLatestDialog().isShowing());
@@ -309,31 +292,8 @@ public class HomeTest extends AppTestBase {
         idleFor(100);
     }
 
-    private List<String> dialogTexts() {
-        idleFor(100);
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? new ArrayList<>() : visibleTexts(d.getWindow().getDecorView());
-    }
-
-    private void restartApp() throws Exception {
-        closeActivities();
-        controllers.clear();
-        clearProcessState();
-        while (shadowOf(app()).getNextStartedActivity() != null) {
-            // drop what the closed screens started
-        }
-    }
-
     private static String str(JsonObject o, String field) {
         return o.has(field) && !o.get(field).isJsonNull() ? o.get(field).getAsString() : null;
-    }
-
-    private static String text(HomeActivity home, int id) {
-        return ((TextView) home.findViewById(id)).getText().toString();
-    }
-
-    private AppDatabase db() {
-        return InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName());
     }
 
     private TreeSet<String> local(String sql) {

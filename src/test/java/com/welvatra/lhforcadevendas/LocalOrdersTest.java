@@ -9,21 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.database.Cursor;
-import android.location.LocationManager;
 import android.view.View;
 import android.widget.CheckBox;
 import android.widget.RadioButton;
 import android.widget.Spinner;
 import android.widget.TextView;
 
-import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 import com.google.zxing.BinaryBitmap;
@@ -37,7 +33,6 @@ import com.itextpdf.text.pdf.parser.PdfReaderContentParser;
 import com.itextpdf.text.pdf.parser.PdfTextExtractor;
 import com.itextpdf.text.pdf.parser.RenderListener;
 import com.itextpdf.text.pdf.parser.TextRenderInfo;
-import com.welvatra.lhforcadevendas.config.AppDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
@@ -71,35 +66,24 @@ import java.util.List;
 public class LocalOrdersTest extends AppTestBase {
 
     private HomeActivity home;
-    private AppDatabase db;
 
     // ---- from the app's start ----
 
     /** Login, then the drawer's data update, so clients, sellers and products are local. */
     private void entrar(String user, String senha) {
         logar(user, senha);
-        menu(R.id.nav_data_update);
-        waitUntil("update confirm", () -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
-        botao(DialogInterface.BUTTON_POSITIVE);
-        waitUntil("data downloaded", () -> !ShadowDialog.getLatestDialog().isShowing());
-        db = InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName());
-        assertNotNull(db.cli01Dao().findByCodigo("000101"));
+        sync(home);
+        assertNotNull(db().cli01Dao().findByCodigo("000101"));
     }
 
+    /** Login with the location permissions granted and the GPS on (no fix). */
     private void logar(String user, String senha) {
-        shadowOf(app()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);
-        LocationManager lm = (LocationManager) app().getSystemService(Context.LOCATION_SERVICE);
-        shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
+        locationOn();
         home = loginAs(user, senha);
     }
 
-    private void menu(int id) {
-        ((NavigationView) home.findViewById(R.id.nav_view)).getMenu().performIdentifierAction(id, 0);
-        idleFor(50);
-    }
-
     private PedidosLocaisActivity abrirLocais(int linhas) {
-        menu(R.id.nav_pedidos_locais);
+        drawer(home, R.id.nav_pedidos_locais);
         PedidosLocaisActivity a = follow(PedidosLocaisActivity.class);
         waitUntil(linhas + " rows", () -> rows(a, R.id.lista_pedidos_locais).size() == linhas);
         return a;
@@ -130,11 +114,11 @@ public class LocalOrdersTest extends AppTestBase {
             click(fin, R.id.btn_financeiro_calcular);
             click(fin, R.id.btn_financeiro_confirmar);
             click(follow(ResumoActivity.class), R.id.btn_confirmar_pedido_resumo);
-            if (dialogo().contains("abaixo de")) botao(DialogInterface.BUTTON_POSITIVE);   // offline the minimum only warns
+            if (dialogText("|").contains("abaixo de")) dialogButton(DialogInterface.BUTTON_POSITIVE);   // offline the minimum only warns
             assertEquals(HomeActivity.class.getName(), nextStarted().getComponent().getClassName());
         } else {
             click(cart, R.id.btn_salvar);
-            botao(DialogInterface.BUTTON_POSITIVE);
+            dialogButton(DialogInterface.BUTTON_POSITIVE);
         }
         waitUntil("the order stored", () -> p.getId() != null);
         s.setOffline(false);
@@ -144,8 +128,8 @@ public class LocalOrdersTest extends AppTestBase {
 
     /** The drawer's logout, then another user's login. */
     private void trocarUsuario(String user, String senha) {
-        menu(R.id.nav_logout);
-        botao(DialogInterface.BUTTON_POSITIVE);
+        drawer(home, R.id.nav_logout);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         LoginActivity login = follow(LoginActivity.class);
         type(login, R.id.edt_login, user);
         type(login, R.id.edt_login_senha, senha);
@@ -157,9 +141,7 @@ public class LocalOrdersTest extends AppTestBase {
 
     private List<View> rows(Activity a, int recyclerId) {
         RecyclerView rv = a.findViewById(recyclerId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        layOut(rv);
         List<View> l = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) l.add(rv.getChildAt(i));
         return l;
@@ -180,22 +162,12 @@ public class LocalOrdersTest extends AppTestBase {
         throw new AssertionError("no row with " + text + " in " + rows(a, recyclerId).size() + " rows");
     }
 
-    private String dialogo() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? "" : String.join("|", visibleTexts(d.getWindow().getDecorView()));
-    }
-
     private void esperarDialogo(String text) {
-        waitUntil("dialog " + text, () -> dialogo().contains(text));
-    }
-
-    private void botao(int which) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(which).performClick();
-        idleFor(50);
+        waitUntil("dialog " + text, () -> dialogText("|").contains(text));
     }
 
     private long numero(String sql, Object... args) {
-        try (Cursor c = db.query(sql, args)) {
+        try (Cursor c = db().query(sql, args)) {
             return c.moveToFirst() ? c.getLong(0) : -1;
         }
     }
@@ -236,10 +208,10 @@ public class LocalOrdersTest extends AppTestBase {
 
         rb.findViewById(R.id.checkBox_list_pedidos_locais).performClick();
         esperarDialogo("o cliente está bloqueado na central");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         rr.findViewById(R.id.checkBox_list_pedidos_locais).performClick();
         esperarDialogo("Finalize-o e tente novamente");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         rr.findViewById(R.id.img_success).performClick();
         assertEquals("Pedido incompleto. Finalize o pedido antes de transmiti-lo.", ShadowToast.getTextOfLatestToast());
     }
@@ -305,7 +277,7 @@ public class LocalOrdersTest extends AppTestBase {
         rb.findViewById(R.id.checkBox_list_pedidos_locais).performClick();
         click(a, R.id.btn_pedidos_locais);
         esperarDialogo("Cliente bloqueado na Central.");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         waitUntil("button back", () -> a.findViewById(R.id.btn_pedidos_locais).isEnabled());
         rb.findViewById(R.id.checkBox_list_pedidos_locais).performClick();
 
@@ -414,7 +386,7 @@ public class LocalOrdersTest extends AppTestBase {
 
         importar(pa, PedidoQRCodeUtil.gerarConteudo(outro));
         esperarDialogo("Cliente: 000105");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         Pedido cart = InstanceCarrinho.getPedido();
         assertEquals("000105", cart.getCodCli());
         assertEquals("002", cart.getCodFun());
@@ -430,15 +402,15 @@ public class LocalOrdersTest extends AppTestBase {
         estranho.setCodFun("002");
         estranho.setItens(outro.getItens());
         importar(pa, PedidoQRCodeUtil.gerarConteudo(estranho));
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         esperarDialogo("Cliente 000104 não encontrado neste aparelho.");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         estranho.setCodCli("000101");
         estranho.setCodFun("009");
         importar(pa, PedidoQRCodeUtil.gerarConteudo(estranho));
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         esperarDialogo("Vendedor 009 não encontrado neste aparelho.");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         importar(pa, "https://example.com/nao-e-um-pedido");
         esperarDialogo("QR Code inválido.");
         assertEquals("000105", InstanceCarrinho.getPedido().getCodCli());
@@ -456,9 +428,9 @@ public class LocalOrdersTest extends AppTestBase {
         for (Pedido p : new Pedido[]{a1, a2, a3}) {
             linha(a, R.id.lista_pedidos_locais, p).findViewById(R.id.iv_excluir_pedido).performClick();
             esperarDialogo("Tem certeza que deseja excluir o pedido?");
-            botao(DialogInterface.BUTTON_POSITIVE);
+            dialogButton(DialogInterface.BUTTON_POSITIVE);
             esperarDialogo("Pedido excluído com sucesso.");
-            botao(DialogInterface.BUTTON_POSITIVE);
+            dialogButton(DialogInterface.BUTTON_POSITIVE);
         }
         assertEquals(3, numero("SELECT COUNT(*) FROM pedido WHERE deleted = 1 AND id IN (?, ?, ?)", a1.getId(), a2.getId(), a3.getId()));
         assertTrue(rows(a, R.id.lista_pedidos_locais).isEmpty());
@@ -481,16 +453,16 @@ public class LocalOrdersTest extends AppTestBase {
         });
         linha(t, R.id.recycler_view, a2).findViewById(R.id.iv_excluir_pedido).performClick();
         esperarDialogo("Tem certeza que deseja excluir o pedido?");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         esperarDialogo("Pedido excluído com sucesso.");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         assertEquals(0, numero("SELECT COUNT(*) FROM pedido WHERE id = ?", a2.getId()));
         assertEquals(0, numero("SELECT COUNT(*) FROM item_pedido WHERE pedido_id = ?", a2.getId()));
         assertEquals(0, numero("SELECT COUNT(*) FROM financeiro_parcela WHERE financeiroId = ?", a2.getFinanceiroId()));
 
         click(t, R.id.ll_lixeira);
         esperarDialogo("Tem certeza que deseja esvaziar a lixeira?");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         waitUntil("trash empty", () -> rows(t, R.id.recycler_view).isEmpty());
         assertEquals(0, numero("SELECT COUNT(*) FROM pedido WHERE deleted = 1 OR enviado = 1"));
         assertEquals(0, numero("SELECT COUNT(*) FROM item_pedido WHERE pedido_id = ?", a3.getId()));
@@ -513,7 +485,7 @@ public class LocalOrdersTest extends AppTestBase {
         click(a, R.id.checkbox_pedidos_locais);
         click(a, R.id.btn_duplicar_pedido);
         esperarDialogo("Confirma a duplicação do pedido?");
-        botao(DialogInterface.BUTTON_POSITIVE);
+        dialogButton(DialogInterface.BUTTON_POSITIVE);
         waitUntil("two orders", () -> rows(a, R.id.lista_pedidos_locais).size() == 2);
 
         long copia = numero("SELECT MAX(id) FROM pedido WHERE codCli = '000101' AND deleted = 0");
@@ -530,7 +502,7 @@ public class LocalOrdersTest extends AppTestBase {
     @Test
     public void serverOrdersByPeriodAndStateWithDetailAndDocument() throws Exception {
         logar("vendedor", "vend123");
-        menu(R.id.nav_pedidos);
+        drawer(home, R.id.nav_pedidos);
         PedidosActivity pa = follow(PedidosActivity.class);
         waitUntil("first search", () -> pa.findViewById(R.id.btn_search_by_date).isEnabled());
         click(pa, R.id.image_button);

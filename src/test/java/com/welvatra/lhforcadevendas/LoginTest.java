@@ -8,7 +8,6 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -16,7 +15,6 @@ import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
-import com.welvatra.lhforcadevendas.config.AppDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.daos.ConfigDao;
@@ -37,7 +35,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mindrot.jbcrypt.BCrypt;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -57,11 +54,7 @@ public class LoginTest extends AppTestBase {
     public void addCompanyByCnpjStoresItsRowsAndReturnsToTheList() {
         start(MainActivity.class);
         ConfigActivity companies = follow(ConfigActivity.class);
-        click(companies, R.id.btnAddEmpresa);
-        ConfiguracaoActivity add = follow(ConfiguracaoActivity.class);
-        type(add, R.id.edt_cnpj_configuracao, CNPJ);
-        click(add, R.id.btn_confirmar_configuracao);
-        waitUntil("the company is added", add::isFinishing);
+        addCompany(companies);
 
         List<Config> rows = configDao().findAll();
         assertEquals(1, rows.size());
@@ -73,11 +66,7 @@ public class LoginTest extends AppTestBase {
         waitUntil("the list shows it", () -> visibleTexts(companies.getWindow().getDecorView()).contains(EMPRESA));
 
         // adding it again keeps the stored row and returns to the list
-        click(companies, R.id.btnAddEmpresa);
-        ConfiguracaoActivity again = follow(ConfiguracaoActivity.class);
-        type(again, R.id.edt_cnpj_configuracao, CNPJ);
-        click(again, R.id.btn_confirmar_configuracao);
-        waitUntil("back to the list", again::isFinishing);
+        addCompany(companies);
         assertEquals(1, configDao().findAll().size());
     }
 
@@ -162,7 +151,7 @@ public class LoginTest extends AppTestBase {
         follow(HomeActivity.class);
         assertTrue(BCrypt.checkpw("vend123", usuarioLocal("vendedor").getSenha()));
 
-        reiniciar();
+        restartApp();
         semRede();
         start(MainActivity.class);
         login = follow(LoginActivity.class);
@@ -184,7 +173,7 @@ public class LoginTest extends AppTestBase {
         String antes = configDao().findAll().get(0).getTokenAutorization();
         int refreshes = pedidos(REFRESH);
 
-        reiniciar();
+        restartApp();
         start(MainActivity.class);
         follow(HomeActivity.class);
         Config row = configDao().findAll().get(0);
@@ -202,7 +191,7 @@ public class LoginTest extends AppTestBase {
         copiaLocal(true);
         int refreshes = pedidos(REFRESH);
 
-        reiniciar();
+        restartApp();
         semRede();
         start(MainActivity.class);
         follow(HomeActivity.class);
@@ -221,7 +210,7 @@ public class LoginTest extends AppTestBase {
         row.setRefreshToken(auth.getRefreshToken());
         configDao().update(row);
 
-        reiniciar();
+        restartApp();
         start(MainActivity.class);
         follow(LoginActivity.class);
         row = configDao().findAll().get(0);
@@ -288,30 +277,18 @@ public class LoginTest extends AppTestBase {
         return configDao().findAll().get(0);
     }
 
-    private AppDatabase appDatabase() {
-        return InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName());
-    }
-
     /** The rows a data sync leaves in the company database: the server's users with their hashes, and its settings. */
     private void copiaLocal(boolean offline) {
         List<Usuario> usuarios = new ArrayList<>();
         for (JsonObject u : server.store().table("usuarios")) usuarios.add(new Gson().fromJson(u, Usuario.class));
-        appDatabase().usuarioDao().insertAll(usuarios);
+        db().usuarioDao().insertAll(usuarios);
         Settings s = SettingsMapper.toEntity(new Gson().fromJson(server.store().find("settings", "id", "1"), SettingsResponse.class));
         s.setOffline(offline);
-        appDatabase().settingsDao().insert(s);
+        db().settingsDao().insert(s);
     }
 
     private Usuario usuarioLocal(String username) {
-        return appDatabase().usuarioDao().findByUsername(username);
-    }
-
-    /** Ends the app's process: screens closed, process-wide state cleared; the files stay. */
-    private void reiniciar() throws Exception {
-        closeActivities();
-        controllers.clear();
-        clearProcessState();
-        shadowOf(app()).clearNextStartedActivities();
+        return db().usuarioDao().findByUsername(username);
     }
 
     private void semRede() {
@@ -323,10 +300,5 @@ public class LoginTest extends AppTestBase {
         int n = 0;
         for (String r : server.store().requests()) if (r.equals(pedido)) n++;
         return n;
-    }
-
-    private List<String> dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        return d == null || !d.isShowing() ? new ArrayList<>() : visibleTexts(d.getWindow().getDecorView());
     }
 }

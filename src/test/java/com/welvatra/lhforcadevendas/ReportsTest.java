@@ -13,7 +13,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
 
 import org.junit.Test;
@@ -102,7 +101,7 @@ public class ReportsTest extends AppTestBase {
         assertEquals(View.VISIBLE, a.findViewById(R.id.linear_layout_2).getVisibility());
         type(a, R.id.edt_data_inicial, "31/02/2026");
         click(a, R.id.btn_search_by_date);
-        assertEquals("Erro de Validação!", dialogTexts().get(0));
+        assertEquals("Erro de Validação!", awaitDialog().get(0));
     }
 
 
@@ -146,7 +145,7 @@ public class ReportsTest extends AppTestBase {
         click(a, R.id.tv_cliente);
         ClientesActivity c = follow(ClientesActivity.class);
         tapRow(c, R.id.clientes_list, 0);
-        assertEquals("000106 - DISTRIBUIDORA NORTE LTDA", texto(a, R.id.tv_cliente));
+        assertEquals("000106 - DISTRIBUIDORA NORTE LTDA", text(a, R.id.tv_cliente));
         click(a, R.id.btn_confirmar);
         waitUntil("no order of that client by Ana", () -> lastRequest("pedidos/relat_pedidos").endsWith("&codcli=000106&codfun=002") && itemCount(a, R.id.recycler_view) == 0);
     }
@@ -162,12 +161,12 @@ public class ReportsTest extends AppTestBase {
         escolherData(a, R.id.tv_data_inicial_rel_comissao, hoje.minusDays(12));
         escolherData(a, R.id.tv_data_final_relat_comissao, hoje.minusDays(3));
         click(a, R.id.btn_busca_relat_comissao);
-        waitUntil("the sellers", () -> texto(a, R.id.tv_total_total_relat_comissao).equals("R$ 528,68"));
+        waitUntil("the sellers", () -> text(a, R.id.tv_total_total_relat_comissao).equals("R$ 528,68"));
         assertEquals("GET /api/mov02/allmovbyperiod?dataini=" + hoje.minusDays(12) + "&datafim=" + hoje.minusDays(3), lastRequest("mov02/allmovbyperiod"));
         List<String> rows = rowTexts(a, R.id.recycler_relat_comissao);
         assertTrue(rows.toString(), rows.containsAll(List.of("02 - ANA PAULA SOUZA", "Nº VENDAS: 3", "VALOR: R$ 338,87", "02 - BRUNO LIMA", "Nº VENDAS: 2", "VALOR: R$ 189,81")));
         tapRow(a, R.id.recycler_relat_comissao, 0);
-        waitUntil("Ana's documents", () -> texto(a, R.id.tv_total_total_relat_comissao).equals("R$ 338,87") && itemCount(a, R.id.recycler_relat_comissao) == 3);
+        waitUntil("Ana's documents", () -> text(a, R.id.tv_total_total_relat_comissao).equals("R$ 338,87") && itemCount(a, R.id.recycler_relat_comissao) == 3);
         assertTrue(lastRequest("mov02/codfun-and-data").startsWith("GET /api/mov02/codfun-and-data?codfun=002&"));
         rows = rowTexts(a, R.id.recycler_relat_comissao);
         assertTrue(rows.toString(), rows.containsAll(List.of("DOCUMENTO: NF000460", "VALOR: R$ 219,91", "DOCUMENTO: DV000001", "VALOR: R$ -17,80")));
@@ -214,9 +213,8 @@ public class ReportsTest extends AppTestBase {
         assertTrue(rowTexts(produtos, R.id.recycler).containsAll(List.of("NF000480", "1,99", "12,0000")));
         Intent semCompras = new Intent(app(), RelatorioUltimasComprasActivity.class).putExtra("codcli", "000107");
         RelatorioUltimasComprasActivity vazio = start(RelatorioUltimasComprasActivity.class, semCompras);
-        assertTrue(dialogTexts().contains("Nenhuma compra encontrada para o cliente informado."));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        idleFor(50);
+        assertTrue(awaitDialog().contains("Nenhuma compra encontrada para o cliente informado."));
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         assertTrue(vazio.isFinishing());
     }
 
@@ -237,14 +235,14 @@ public class ReportsTest extends AppTestBase {
         tapRow(a, R.id.recycler_view, 0);
         RelatorioVisitasPorVendedorActivity v = follow(RelatorioVisitasPorVendedorActivity.class);
         waitUntil("Ana's clients", () -> itemCount(v, R.id.recycler_view) == 2);
-        assertEquals("Vendedor: 002 - ANA PAULA SOUZA", texto(v, R.id.tv_vendedor));
+        assertEquals("Vendedor: 002 - ANA PAULA SOUZA", text(v, R.id.tv_vendedor));
         assertTrue(rowTexts(v, R.id.recycler_view).toString(), rowTexts(v, R.id.recycler_view).toString().contains("000102 - PADARIA PAO QUENTE LTDA"));
     }
 
     @Test
     public void neighbourhoodsServedBySellerChosenByAdmin() {
         HomeActivity home = loginAs("admin", "admin123");
-        sincronizar(home);
+        sync(home);
         FuncionariosActivity f = openFromVendedor(home, R.id.ll_relat_bairros_atendidos, FuncionariosActivity.class);
         InstanceSettings.getSettings(app()).setOffline(true);
         tapRow(f, R.id.funcionarios_list, 1);
@@ -273,7 +271,7 @@ public class ReportsTest extends AppTestBase {
         click(menu, R.id.ll_relat_vendedores);
         RelatorioVendedorActivity vendedor = follow(RelatorioVendedorActivity.class);
         click(vendedor, R.id.ll_relat_bairros_atendidos);
-        assertEquals("Sem autorização", dialogTexts().get(0));
+        assertEquals("Sem autorização", awaitDialog().get(0));
         android.net.ConnectivityManager cm = (android.net.ConnectivityManager) app().getSystemService(android.content.Context.CONNECTIVITY_SERVICE);
         shadowOf(cm).setActiveNetworkInfo(null);
         click(vendedor, R.id.ll_relat_vendas);
@@ -288,7 +286,7 @@ public class ReportsTest extends AppTestBase {
         escolherData(a, R.id.tv_data_inicial_rel_vendas, hoje.minusDays(12));
         escolherData(a, R.id.tv_data_final_relat_vendas, hoje.minusDays(3));
         click(a, R.id.btn_busca_relat_vendas);
-        waitUntil("the sellers", () -> texto(a, R.id.tv_total_total_relat_vendas).equals("R$ 560,96"));
+        waitUntil("the sellers", () -> text(a, R.id.tv_total_total_relat_vendas).equals("R$ 560,96"));
         List<String> rows = rowTexts(a, R.id.recycler_relat_vendas);
         assertTrue(rows.toString(), rows.containsAll(List.of("#001", "002 - ANA PAULA SOUZA", "Nº VENDAS: 2", "VALOR: R$ 361,16", "#002", "003 - BRUNO LIMA", "Nº VENDAS: 1")));
         assertEquals("GET /api/vendas/allbyperiod?dataini=" + hoje.minusDays(12) + "&datafim=" + hoje.minusDays(3), lastRequest("vendas/allbyperiod"));
@@ -302,8 +300,7 @@ public class ReportsTest extends AppTestBase {
     }
 
     private RelatorioActivity openReports(HomeActivity home) {
-        NavigationView nav = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_dashboard));
+        drawer(home, R.id.nav_dashboard);
         return follow(RelatorioActivity.class);
     }
 
@@ -319,16 +316,6 @@ public class ReportsTest extends AppTestBase {
         return follow(tela);
     }
 
-
-    /** Drawer "atualizar dados": confirms and waits for the download into the local database. */
-    private void sincronizar(HomeActivity home) {
-        NavigationView nav = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(nav.getMenu().findItem(R.id.nav_data_update));
-        waitUntil("the confirmation", () -> ShadowDialog.getLatestDialog() instanceof androidx.appcompat.app.AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && "Sim".contentEquals(((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).getText()));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("the download", () -> ShadowDialog.getLatestDialog() instanceof android.app.ProgressDialog && !ShadowDialog.getLatestDialog().isShowing());
-    }
 
     /** Chooses an option of the filter dialog and applies it. */
     private void filtro(Activity a, int radio) {
@@ -355,11 +342,6 @@ public class ReportsTest extends AppTestBase {
         return visibleTexts(a.getWindow().getDecorView());
     }
 
-    private List<String> dialogTexts() {
-        waitUntil("a dialog", () -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-        return visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-    }
-
 
     private String total(Activity a) {
         return ((TextView) a.findViewById(R.id.tv_total)).getText().toString();
@@ -371,10 +353,6 @@ public class ReportsTest extends AppTestBase {
         idleFor(100);
     }
 
-
-    private String texto(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Opens the date picker of a field and sets the date. */
     private void escolherData(Activity a, int campo, LocalDate d) {
@@ -397,8 +375,7 @@ public class ReportsTest extends AppTestBase {
 
     private List<String> rowTexts(Activity a, int recyclerId) {
         RecyclerView rv = a.findViewById(recyclerId);
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
+        layOut(rv);
         return visibleTexts(rv);
     }
 }

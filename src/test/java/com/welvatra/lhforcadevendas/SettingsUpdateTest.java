@@ -8,7 +8,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.app.Activity;
-import android.app.Dialog;
 import android.content.ContentUris;
 import android.content.Intent;
 import android.graphics.Bitmap;
@@ -20,25 +19,19 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.bottomnavigation.BottomNavigationView;
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.welvatra.lhforcadevendas.config.AppDatabase;
-import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.model.Config;
 import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.model.Settings;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
 import com.welvatra.lhforcadevendas.utils.GlobalExceptionHandler;
-import com.welvatra.lhforcadevendas.utils.Util;
 
 import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TestRule;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
@@ -59,8 +52,8 @@ public class SettingsUpdateTest extends AppTestBase {
     @Test
     public void settingsLoadAndSaveOnServerAndLocally() {
         HomeActivity home = loginAs("admin", "admin123");
-        syncData(home);
-        nav(home, R.id.nav_settings);
+        sync(home);
+        drawer(home, R.id.nav_settings);
         SettingsActivity screen = follow(SettingsActivity.class);
         waitUntil("the loaded settings", () -> text(screen, R.id.edt_valor_minimo).equals("50,00"));
         assertTrue(checked(screen, R.id.chk_usa_guelta));
@@ -109,13 +102,13 @@ public class SettingsUpdateTest extends AppTestBase {
     @Test
     public void updateRefusedWithAnOpenCart() {
         HomeActivity home = loginAs("admin", "admin123");
-        ((BottomNavigationView) home.findViewById(R.id.bottom_navigation)).setSelectedItemId(R.id.bottom_nav_produtos);
+        bottomMenu(home, R.id.bottom_nav_produtos);
         tapPlus(follow(ProdutosActivity.class), "000001", 1);
         backTo(home);
         UpdateActivity about = openAbout(home);
         click(about, R.id.btn_update);
-        waitUntil("the refusal", () -> dialogTexts().contains("Erro na atualização"));
-        assertTrue(dialogTexts().contains("Existem pedidos para serem transmitidos ou o Carrinho de Compras possui itens"));
+        waitUntil("the refusal", () -> dialogText("\n").contains("Erro na atualização"));
+        assertTrue(dialogText("\n").contains("Existem pedidos para serem transmitidos ou o Carrinho de Compras possui itens"));
         assertFalse(server.store().requests().contains("GET /downloads/lhforcadevendas-2.6.0.apk"));
     }
 
@@ -233,52 +226,20 @@ public class SettingsUpdateTest extends AppTestBase {
     }
 
     private UpdateActivity openAbout(HomeActivity home) {
-        nav(home, R.id.nav_about);
+        drawer(home, R.id.nav_about);
         UpdateActivity about = follow(UpdateActivity.class);
         waitUntil("the latest version", () -> text(about, R.id.tv_versao_recente).equals("2.6.0"));
         assertEquals("2.5.9", text(about, R.id.tv_versao_app_instalada));
         return about;
     }
 
-    private AppDatabase db() {
-        return InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName());
-    }
-
-    private void nav(HomeActivity home, int item) {
-        NavigationView drawer = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(drawer.getMenu().findItem(item));
-        idleFor(100);
-    }
-
-    /** Drawer "atualizar dados", confirmed, until the company's settings are in the local table. */
-    private void syncData(HomeActivity home) {
-        nav(home, R.id.nav_data_update);
-        waitUntil("the confirmation", () -> dialogTexts().contains("Deseja atualizar os dados?"));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("the local settings", () -> db().settingsDao().findById(1) != null
-                && !ShadowDialog.getLatestDialog().isShowing());
-    }
-
     private android.view.View rowOf(Activity a, int recyclerId) {
         RecyclerView rv = a.findViewById(recyclerId);
-        rv.measure(android.view.View.MeasureSpec.makeMeasureSpec(1080, android.view.View.MeasureSpec.EXACTLY),
-                android.view.View.MeasureSpec.makeMeasureSpec(1920, android.view.View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 1920);
+        layOut(rv);
         return rv.getChildAt(0);
     }
 
     private static boolean checked(Activity a, int id) {
         return ((CheckBox) a.findViewById(id)).isChecked();
-    }
-
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
-    private static String dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || d.getWindow() == null) return "";
-        return String.join("\n", visibleTexts(d.getWindow().getDecorView()));
     }
 }

@@ -20,9 +20,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.material.navigation.NavigationView;
 import com.google.gson.JsonObject;
-import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.config.InstanceSettings;
 import com.welvatra.lhforcadevendas.model.Usuario;
 import com.welvatra.lhforcadevendas.services.AuthenticationCode;
@@ -111,8 +109,8 @@ public class UsersTest extends AppTestBase {
         type(form, R.id.edt_cadastro_usuario_nome, " Vendedor ");
         type(form, R.id.edt_cadastro_usuario_senha, "x1");
         click(form, R.id.btn_cadastro_usuario_salvar);
-        waitUntil("the refusal", () -> dialogTexts().contains("Duplicidade de dados"));
-        assertTrue(dialogTexts().contains("Usuário já cadastrado\n"));
+        waitUntil("the refusal", () -> dialogText("\n").contains("Duplicidade de dados"));
+        assertTrue(dialogText("\n").contains("Usuário já cadastrado\n"));
         assertFalse(form.isFinishing());
         assertEquals(4, server.store().count("usuarios"));
     }
@@ -182,7 +180,7 @@ public class UsersTest extends AppTestBase {
         waitUntil("the search result", () -> sellers(online).size() == 1);
         assertEquals(List.of("ANA PAULA SOUZA"), sellers(online));
 
-        syncData(home);
+        sync(home);
         InstanceSettings.getSettings(app()).setOffline(true);
         int before = server.store().requests().size();
         FuncionariosActivity offline = start(FuncionariosActivity.class);
@@ -210,12 +208,12 @@ public class UsersTest extends AppTestBase {
     @Test
     public void profilePasswordChangeChecksOldPasswordAndServesOfflineLogin() {
         HomeActivity home = loginAs("vendedor", "vend123");
-        syncData(home);
+        sync(home);
         PerfilActivity perfil = openProfile(home);
         type(perfil, R.id.edt_perfil_usuario_senha_antiga, "errada");
         type(perfil, R.id.edt_perfil_usuario_senha_nova, "nova456");
         click(perfil, R.id.btn_perfil_usuario_salvar);
-        waitUntil("the refusal", () -> dialogTexts().contains("Senha atual incorreta"));
+        waitUntil("the refusal", () -> dialogText("\n").contains("Senha atual incorreta"));
         assertFalse(perfil.isFinishing());
 
         type(perfil, R.id.edt_perfil_usuario_senha_antiga, "vend123");
@@ -223,7 +221,7 @@ public class UsersTest extends AppTestBase {
         waitUntil("the save", perfil::isFinishing);
         assertTrue(BCrypt.checkpw("nova456", server.store().find("usuarios", "username", "vendedor").get("senha").getAsString()));
         waitUntil("the local hash", () -> {
-            Usuario local = InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName()).usuarioDao().findByUsername("vendedor");
+            Usuario local = db().usuarioDao().findByUsername("vendedor");
             return BCrypt.checkpw("nova456", local.getSenha());
         });
 
@@ -270,9 +268,8 @@ public class UsersTest extends AppTestBase {
 
         // another user's home, profile and photo screen open without this photo
         shadowOf(app()).clearNextStartedActivities();
-        nav(home, R.id.nav_logout);
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        drawer(home, R.id.nav_logout);
+        dialogButton(android.content.DialogInterface.BUTTON_POSITIVE);
         LoginActivity login = follow(LoginActivity.class);
         type(login, R.id.edt_login, "bruno");
         type(login, R.id.edt_login_senha, "bruno123");
@@ -314,7 +311,7 @@ public class UsersTest extends AppTestBase {
         String today = new java.text.SimpleDateFormat("dd/MM/yyyy").format(c.getTime());
         assertEquals("Esta senha é válida somente para hoje: " + today, text(screen, R.id.tv_info_calcula_senha));
 
-        nav(home, R.id.nav_senha_recarga);
+        drawer(home, R.id.nav_senha_recarga);
         String body = "A senha é " + expected + ". Válida para o dia " + today;
         android.app.NotificationManager nm = app().getSystemService(android.app.NotificationManager.class);
         List<String> posted = new ArrayList<>();
@@ -328,7 +325,7 @@ public class UsersTest extends AppTestBase {
 
     @Test
     public void ownSellerRecordFromLocalTable() {
-        syncData(loginAs("bruno", "bruno123"));
+        sync(loginAs("bruno", "bruno123"));
         FuncionarioActivity screen = start(FuncionarioActivity.class);
         waitUntil("the record", () -> text(screen, R.id.tv_funcionario).equals("003 - BRUNO LIMA"));
         assertEquals("ANAPOLIS", text(screen, R.id.tv_cidade));
@@ -341,14 +338,8 @@ public class UsersTest extends AppTestBase {
     // ---- helpers ----
 
     private <T extends Activity> T openFromDrawer(HomeActivity home, int item, Class<T> screen) {
-        nav(home, item);
+        drawer(home, item);
         return follow(screen);
-    }
-
-    private void nav(HomeActivity home, int item) {
-        NavigationView drawer = home.findViewById(R.id.nav_view);
-        home.onNavigationItemSelected(drawer.getMenu().findItem(item));
-        idleFor(100);
     }
 
     /** The search waits a second after the last keystroke. */
@@ -360,17 +351,6 @@ public class UsersTest extends AppTestBase {
     private PerfilActivity openProfile(HomeActivity home) {
         click(home, R.id.tv_view_dados);
         return follow(PerfilActivity.class);
-    }
-
-    /** Drawer "atualizar dados", confirmed, until the company's sellers are in the local table. */
-    private void syncData(HomeActivity home) {
-        nav(home, R.id.nav_data_update);
-        waitUntil("the confirmation", () -> dialogTexts().contains("Deseja atualizar os dados?"));
-        ((androidx.appcompat.app.AlertDialog) ShadowDialog.getLatestDialog())
-                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        waitUntil("the local sellers", () -> InstanceDatabase.getAppDatabase(app(), Util.getDatabaseName())
-                .fun01Dao().findAll().size() == 4);
-        idleFor(500);
     }
 
     private static int centre(android.graphics.drawable.BitmapDrawable d) {
@@ -385,20 +365,16 @@ public class UsersTest extends AppTestBase {
         return info;
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
-
     private View rowView(Activity a, int recyclerId, int position) {
         RecyclerView rv = a.findViewById(recyclerId);
-        layout(rv);
+        layOut(rv);
         return rv.getChildAt(position);
     }
 
     /** The text of one view of every row a list shows. */
     private List<String> rows(Activity a, int recyclerId, int textId) {
         RecyclerView rv = a.findViewById(recyclerId);
-        layout(rv);
+        layOut(rv);
         List<String> texts = new ArrayList<>();
         for (int i = 0; i < rv.getChildCount(); i++) {
             texts.add(((TextView) rv.getChildAt(i).findViewById(textId)).getText().toString());
@@ -408,18 +384,5 @@ public class UsersTest extends AppTestBase {
 
     private List<String> sellers(Activity a) {
         return rows(a, R.id.funcionarios_list, R.id.funcionario_item_nome);
-    }
-
-    private static void layout(RecyclerView rv) {
-        rv.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        rv.layout(0, 0, 1080, 4000);
-    }
-
-    /** Title, message and buttons of the dialog shown last, joined by new lines. */
-    private static String dialogTexts() {
-        Dialog d = ShadowDialog.getLatestDialog();
-        if (d == null || d.getWindow() == null) return "";
-        return String.join("\n", visibleTexts(d.getWindow().getDecorView()));
     }
 }
