@@ -941,7 +941,7 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
                 System.out.println(":-:-:PEDIDOACTIVITY:::ITEMPEDIDO: " + item.toString());
                 // The order total is the sum of each item's vlrTotal.
                 valor = valor.add(item.getVlrTotal());
-                pedido.setVlrProdutos(pedido.getVlrProdutos().add(item.getPreco()));
+                pedido.setVlrProdutos(pedido.getVlrProdutos().add(item.getPreco().multiply(item.getQuantidade())));
             }
 
             pedido.setVlrTotal(valor);

@@ -233,6 +233,9 @@ public class ClientsTest extends AppTestBase {
     @Test
     public void cadastraClienteComConsultaDoCnpj() {
         HomeActivity home = entrar(this, "vendedor", "vend123");
+        InstanceSettings.getSettings(app()).setPermitirIncluirCliente(false);
+        assertEquals(View.GONE, clientes(this, home).findViewById(R.id.btn_add_cliente).getVisibility());
+        InstanceSettings.getSettings(app()).setPermitirIncluirCliente(true);
         ClientesActivity cl = clientes(this, home);
         assertEquals(View.VISIBLE, cl.findViewById(R.id.btn_add_cliente).getVisibility());
         click(cl, R.id.btn_add_cliente);

@@ -153,13 +153,18 @@ public class OrderEntryTest extends AppTestBase {
     public void savingADraftStoresTheOrderAndItsItemsAsIncompleteAndClearsTheCart() {
         entrar("vendedor", "vend123");
         PedidoActivity pedido = carrinho();
+        // a third line removed on the order screen: the items' value stays price x quantity
+        tapPlus(productsTab(pedido), "000005", 1);
+        backToCart(pedido);
+        rowStarting(pedido, R.id.lista_item_produto, "000005").findViewById(R.id.img_btn_trash).performClick();
+        idleFor(100);
         click(pedido, R.id.btn_salvar);
         dialogButton(DialogInterface.BUTTON_POSITIVE);
 
-        List<String> pedidos = linhas("SELECT id, codCli, codFun, pedido_completo, vlrTotal FROM pedido");
+        List<String> pedidos = linhas("SELECT id, codCli, codFun, pedido_completo, vlrTotal, vlrProdutos FROM pedido");
         assertEquals(1, pedidos.size());
         String id = pedidos.get(0).split("\\|")[0];
-        assertEquals(id + "|000109|002|0|77.28", pedidos.get(0));
+        assertEquals(id + "|000109|002|0|77.28|77.28", pedidos.get(0));
         assertEquals(List.of("000001|6|53.40", "000004|12|23.88"),
                 linhas("SELECT codProd, quantidade, vlr_total FROM item_pedido WHERE pedido_id = ? ORDER BY codProd", id));
         assertNull(InstanceCarrinho.getPedido());

@@ -35,8 +35,14 @@ public class ReportsTest extends AppTestBase {
     @Test
     public void reportMenusOpenEachReport() {
         RelatorioActivity menu = openReports("admin", "admin123");
+        assertEquals(List.of("Relatórios", "Relatórios de clientes", "Relatórios de pedidos", "Relatórios de produtos", "Relatórios de vendedores"),
+                visibleTexts(menu.findViewById(R.id.main)));
         click(menu, R.id.ll_relat_vendedores);
         RelatorioVendedorActivity vendedor = follow(RelatorioVendedorActivity.class);
+        assertEquals(List.of("Relatórios de vendedores", "Vendas por vendedor", "Pedidos por vendedor", "Novos clientes cadastrados", "Bairros atendidos",
+                        "Relatório de visitas", "Clientes atendidos e não atendidos", "Itens mais vendidos por vendedor", "Pedidos cancelados por vendedor",
+                        "Condições de pagamento utilizadas", "Metas x Realizado"),
+                visibleTexts(vendedor.findViewById(R.id.main)));
         int[] itens = {R.id.ll_relat_vendas, R.id.ll_relat_pedidos_por_vendedor, R.id.ll_relat_clientes_cadastrados, R.id.ll_relat_visitas, R.id.ll_relat_bairros_atendidos};
         Class<?>[] telas = {RelatorioVendasPorVendedorActivity.class, RelatorioPedidosPorVendedorActivity.class, RelatorioNovosClientesActivity.class, RelatorioVisitasActivity.class, FuncionariosActivity.class};
         for (int i = 0; i < itens.length; i++) {

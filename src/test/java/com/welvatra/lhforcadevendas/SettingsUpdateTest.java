@@ -164,7 +164,7 @@ public class SettingsUpdateTest extends AppTestBase {
         lista.add(other);
         EscolhaEmpresaActivity escolha = start(EscolhaEmpresaActivity.class,
                 new Intent(app(), EscolhaEmpresaActivity.class).putParcelableArrayListExtra("lista", lista));
-        assertEquals(List.of("Razão social", "FILIAL NORTE LTDA", "CNPJ", "11444777000161"),
+        assertEquals(List.of("Razão social", ": ", "FILIAL NORTE LTDA", "CNPJ", ": ", "11444777000161"),
                 visibleTexts(rowOf(escolha, R.id.recycler_escolha_empresa)));
         rowOf(escolha, R.id.recycler_escolha_empresa).performClick();
         assertEquals(LoginActivity.class.getName(), nextStarted().getComponent().getClassName());

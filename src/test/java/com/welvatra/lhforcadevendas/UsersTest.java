@@ -76,6 +76,10 @@ public class UsersTest extends AppTestBase {
         tapRow(sellers, R.id.funcionarios_list, 3);
         assertTrue(sellers.isFinishing());
         assertEquals("004 - DIEGO ROCHA", text(form, R.id.edt_vendedor));
+        // recreated (as on rotation), the form keeps the seller it shows
+        CadastroUsuarioActivity shown = form;
+        form = (CadastroUsuarioActivity) controllers.stream().filter(c -> c.get() == shown).findFirst().get().recreate().get();
+        assertEquals("004 - DIEGO ROCHA", text(form, R.id.edt_vendedor));
 
         type(form, R.id.edt_cadastro_usuario_nome, "Carla");
         type(form, R.id.edt_cadastro_usuario_senha, "carla123");
