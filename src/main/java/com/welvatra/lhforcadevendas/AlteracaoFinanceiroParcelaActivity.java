@@ -218,10 +218,10 @@ public class AlteracaoFinanceiroParcelaActivity extends AppCompatActivity implem
 
     private void recalculaTotal() {
         BigDecimal valorNota = parcela.getValorLiquido();
-        // Only the decimal comma is converted, e.g. "10,50" becomes 10.50. A parse failure here
+        // Converts Brazilian format, e.g. "1.234,50" becomes 1234.50. A parse failure here
         // propagates to the calling focus listener.
-        BigDecimal desconto = new BigDecimal(tvDesconto.getText().toString().replace(",","."));
-        BigDecimal juros = new BigDecimal(tvJuros.getText().toString().replace(",","."));
+        BigDecimal desconto = new BigDecimal(tvDesconto.getText().toString().replace(".", "").replace(",","."));
+        BigDecimal juros = new BigDecimal(tvJuros.getText().toString().replace(".", "").replace(",","."));
 
         // total = base - discount + interest, e.g. 100,00 - 5,00 + 2,50 = 97,50. The display is
         // truncated with FLOOR, but full precision is stored.
@@ -248,6 +248,21 @@ public class AlteracaoFinanceiroParcelaActivity extends AppCompatActivity implem
     }
 
     @Override
+    protected void onDestroy() {
+        if (tvPortador != null && tvPortador == findViewById(R.id.edt_alteracao_financeiro_portador)) {
+            tvParcela = null;
+            tvValorTotal = null;
+            tvValorProdutos = null;
+            tvDesconto = null;
+            tvJuros = null;
+            tvVencimento = null;
+            tvPortador = null;
+            btnConfirmar = null;
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
@@ -260,7 +275,9 @@ public class AlteracaoFinanceiroParcelaActivity extends AppCompatActivity implem
     public static void setPortador(Por01 pPor01) {
         if (pPor01 != null) {
             por01 = pPor01;
-            tvPortador.setText(por01.getPortador() + " - " + por01.getDescricao());
+            if (tvPortador != null) {
+                tvPortador.setText(por01.getPortador() + " - " + por01.getDescricao());
+            }
         }
     }
 
