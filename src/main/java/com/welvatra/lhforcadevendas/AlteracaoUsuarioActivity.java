@@ -179,7 +179,7 @@ public class AlteracaoUsuarioActivity extends AppCompatActivity implements View.
     /**
      * Only the employee and usaPrecoTabela are mirrored into the local record, and nothing happens
      * when no local row has this id. If the saved user has no employee, the local codfun and name
-     * keep their old values.
+     * are cleared.
      */
     private void updateLocalUser(UserDTO obj){
         new Thread(new Runnable() {
@@ -192,6 +192,9 @@ public class AlteracaoUsuarioActivity extends AppCompatActivity implements View.
                     if(obj.getFun01() != null) {
                         local.setCodfun(obj.getFun01().getCodfun());
                         local.setFuncionario(obj.getFun01().getFuncio());
+                    } else {
+                        local.setCodfun(null);
+                        local.setFuncionario(null);
                     }
                     local.setUsaPrecoTabela(obj.isUsaPrecoTabela());
                     usuarioDao.update(local);
@@ -228,6 +231,14 @@ public class AlteracaoUsuarioActivity extends AppCompatActivity implements View.
     }
 
     @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        if (edtVendedor == findViewById(R.id.tv_alteracao_usuario_funcionario)) {
+            edtVendedor = null;
+        }
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
@@ -235,13 +246,15 @@ public class AlteracaoUsuarioActivity extends AppCompatActivity implements View.
 
     // Chamado pela tela de funcionários ao selecionar um vendedor
     public static void setFuncionario(Fun01 fun01){
-        // edtVendedor must already be set by onCreate, or this throws. Passing null clears both
+        // The field is updated only while a screen holds edtVendedor. Passing null clears both
         // the selection and the field.
         funcionario = fun01;
 
-        if(fun01 != null)
-            edtVendedor.setText(funcionario.getCodfun() + " - " + funcionario.getFuncio());
-        else edtVendedor.setText(null);
+        if (edtVendedor != null) {
+            if(fun01 != null)
+                edtVendedor.setText(funcionario.getCodfun() + " - " + funcionario.getFuncio());
+            else edtVendedor.setText(null);
+        }
     }
 
     @Override

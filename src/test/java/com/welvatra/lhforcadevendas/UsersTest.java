@@ -120,6 +120,22 @@ public class UsersTest extends AppTestBase {
     }
 
     @Test
+    public void editUserClearingTheSellerClearsTheLocalCopy() {
+        HomeActivity home = loginAs("admin", "admin123");
+        sync(home);
+        assertEquals("003", db().usuarioDao().findByUsername("bruno").getCodfun());
+        UsuariosActivity users = openFromDrawer(home, R.id.nav_alterar_usuario, UsuariosActivity.class);
+        tapRow(users, R.id.user_list, 2);
+        AlteracaoUsuarioActivity edit = follow(AlteracaoUsuarioActivity.class);
+        ((com.google.android.material.textfield.TextInputLayout) edit.findViewById(R.id.til_funcionario))
+                .findViewById(com.google.android.material.R.id.text_input_end_icon).performClick();
+        click(edit, R.id.btn_alteracao_usuario_salvar);
+        waitUntil("the edit closes", edit::isFinishing);
+        assertTrue(server.store().find("usuarios", "username", "bruno").get("codfun").isJsonNull());
+        waitUntil("the local copy", () -> db().usuarioDao().findByUsername("bruno").getCodfun() == null);
+    }
+
+    @Test
     public void editUserSavesFlagsPasswordAndChosenSeller() {
         UsuariosActivity users = openFromDrawer(loginAs("admin", "admin123"), R.id.nav_alterar_usuario, UsuariosActivity.class);
         tapRow(users, R.id.user_list, 2);
