@@ -205,12 +205,14 @@ public class CadastroClienteActivity extends AppCompatActivity {
                     if (edtWhatsapp.getText() != null) {
                         whatsapp = edtWhatsapp.getText().toString();
                     };
-                    if (whatsapp != null) {
+                    if (whatsapp != null && !whatsapp.isEmpty()) {
                         if (!BR.isMobileNumberValid(whatsapp)) {
                             edtWhatsapp.setError("Campo inválido.");
                         } else {
                             edtWhatsapp.setError(null);
                         }
+                    } else {
+                        edtWhatsapp.setError(null);
                     }
                 }
             }
@@ -221,6 +223,7 @@ public class CadastroClienteActivity extends AppCompatActivity {
     //Rotina de ação do botão confirmar
     private void confirmarCadastro(View view) {
 
+        view.setEnabled(false);
         progress.setVisibility(View.VISIBLE);
         tvAguarde.setVisibility(View.VISIBLE);
 
@@ -239,6 +242,7 @@ public class CadastroClienteActivity extends AppCompatActivity {
         // A one-element final array lets the anonymous Runnable below read the city name.
         final String[] cidade = {edtCidade.getText().toString().toUpperCase().trim()};
 
+        cid01 = null;
         if (!cidade[0].isEmpty()) {
             Thread consultaCidade = new Thread(new Runnable() {
                 @Override
@@ -320,6 +324,7 @@ public class CadastroClienteActivity extends AppCompatActivity {
                             public void run() {
                                 progress.setVisibility(View.GONE);
                                 tvAguarde.setVisibility(View.GONE);
+                                view.setEnabled(true);
                                 Util.showMessage(CadastroClienteActivity.this, "Erro ao cadastrar cliente",
                                         "Ocorreu um erro ao cadastrar o cliente", "Entendi", null, R.drawable.ic_error);
                             }
@@ -332,6 +337,7 @@ public class CadastroClienteActivity extends AppCompatActivity {
             // for correction.
             progress.setVisibility(View.GONE);
             tvAguarde.setVisibility(View.GONE);
+            view.setEnabled(true);
         }
 
     }
