@@ -123,7 +123,6 @@ public class CadastroUsuarioActivity extends AppCompatActivity implements View.O
                                                 result.append(msg.getMessage()).append("\n");
                                             }
                                             Util.showMessage(CadastroUsuarioActivity.this, "Duplicidade de dados", result.toString(), "Ok", null, R.drawable.ic_error);
-                                            showMessage("Duplicidade de dados", result.toString());
                                             layout_2.setVisibility(View.INVISIBLE);
                                         } else {
                                             try {
@@ -147,6 +146,12 @@ public class CadastroUsuarioActivity extends AppCompatActivity implements View.O
     }
 
     @Override
+    protected void onDestroy() {
+        if (edtVendedor == findViewById(R.id.edt_vendedor)) edtVendedor = null;
+        super.onDestroy();
+    }
+
+    @Override
     public boolean onSupportNavigateUp() {
         onBackPressed();
         return true;
@@ -154,6 +159,7 @@ public class CadastroUsuarioActivity extends AppCompatActivity implements View.O
 
     public static void setFuncionario(Fun01 obj){
         fun01 = obj;
+        if (edtVendedor == null) return;
         if (obj == null){
             edtVendedor.setText(null);
             return;
