@@ -159,7 +159,7 @@ public class ClientesActivity extends AppCompatActivity implements ClientesAdapt
                             (lastVisibleItem + 1) >= totalItemCount) {
                         // Set before the request starts so that the many scroll events fired while
                         // it runs don't start the same page again. It is cleared only in the
-                        // success and IOException handlers.
+                        // success, empty-content and IOException handlers.
                         isLoading = true;
                         findOnline(page.get());
                     }
@@ -194,7 +194,10 @@ public class ClientesActivity extends AppCompatActivity implements ClientesAdapt
             public void onCheckedChanged(CompoundButton buttonView, boolean isChecked) {
                 autoCompleteTextView.setText(null);
                 autoCompleteTextViewCidade.setText(null);
-                buscaCidades();
+                if (settings.isOffline())
+                    buscaCidades();
+                else
+                    buscaCidadesOnline();
                 // Toggling "show all" clears both filters, reloads the city list under the new
                 // visibility, and restarts paging from page 0.
                 page = new AtomicInteger(0);
@@ -247,7 +250,7 @@ public class ClientesActivity extends AppCompatActivity implements ClientesAdapt
         findAll();
         // The city and district filter bar is shown only when the client-portfolio setting is on
         // and the user has a codfun; otherwise it is hidden.
-        if (settings.isCarteiraCliente() && UserInstance.getInstance().getCodfun() != null) {
+        if (settings.isCarteiraCliente() && UserInstance.getInstance() != null && UserInstance.getInstance().getCodfun() != null) {
             if (settings.isOffline())
                 buscaCidades();
             else
@@ -608,6 +611,9 @@ public class ClientesActivity extends AppCompatActivity implements ClientesAdapt
                 boolean isUsaPrecoTabela = false;
                 if (UserInstance.getInstance() != null)
                     isUsaPrecoTabela = UserInstance.getInstance().isUsaPrecoTabela();
+                if (UserInstance.getInstance() != null && (UserInstance.getInstance().isGerente() || UserInstance.getInstance().isAdmin())
+                        && chkMostrarTodosClientes.isChecked())
+                    codFun = null;
                 try {
                     List<String> cidades = service.findCidades(codFun, isUsaPrecoTabela);
                     // Leading blank entry, same as the offline city list, so the city filter can
@@ -646,6 +652,9 @@ public class ClientesActivity extends AppCompatActivity implements ClientesAdapt
                 boolean isUsaPrecoTabela = false;
                 if (UserInstance.getInstance() != null)
                     isUsaPrecoTabela = UserInstance.getInstance().isUsaPrecoTabela();
+                if (UserInstance.getInstance() != null && (UserInstance.getInstance().isGerente() || UserInstance.getInstance().isAdmin())
+                        && chkMostrarTodosClientes.isChecked())
+                    codFun = null;
                 // A blank city skips the request and empties the district dropdown, since
                 // districts are only listed per city.
                 if (cidade.isBlank()) {
@@ -844,13 +853,14 @@ public class ClientesActivity extends AppCompatActivity implements ClientesAdapt
     }
 
     /**
-     * Shows the progress indicator before the request; success and network-error paths hide it
-     * again on the UI thread.
+     * Shows the progress indicator before the request; success, empty-content and network-error
+     * paths hide it again on the UI thread.
      */
     private void findOnline(int pg) {
         progress.setVisibility(View.VISIBLE);
         tvAguarde.setVisibility(View.VISIBLE);
         System.out.println(":-:-: PAGINA: " + pg);
+        final AtomicInteger pageAtRequest = page;
         new Thread(new Runnable() {
             public void run() {
                 String busca = edtBuscaCliente.getText().toString().trim();
@@ -878,6 +888,7 @@ public class ClientesActivity extends AppCompatActivity implements ClientesAdapt
                     if (pageView != null) {
                         if (pageView.getContent() != null) {
                             runOnUiThread(() -> {
+                                if (pageAtRequest != page) return;
                                 clientes = pageView.getContent();
                                 // Page 0 replaces the list, and any later page is appended to what
                                 // the adapter already shows. Every new search must therefore reset
@@ -900,7 +911,12 @@ public class ClientesActivity extends AppCompatActivity implements ClientesAdapt
                                 tvAguarde.setVisibility(View.GONE);
                             });
                         } else {
-                            Snackbar.make(recyclerView, "Erro ao buscar os clientes", Snackbar.LENGTH_LONG).show();
+                            runOnUiThread(() -> {
+                                isLoading = false;
+                                progress.setVisibility(View.GONE);
+                                tvAguarde.setVisibility(View.GONE);
+                                Snackbar.make(recyclerView, "Erro ao buscar os clientes", Snackbar.LENGTH_LONG).show();
+                            });
                         }
                     } else {
                         runOnUiThread(new Runnable() {
