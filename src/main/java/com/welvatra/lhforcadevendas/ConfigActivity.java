@@ -73,6 +73,9 @@ public class ConfigActivity extends AppCompatActivity {
                     List<Config> temList = configCloudService.findAllByCnpj(config.getCnpj());
                     if (temList != null && !temList.isEmpty()) {
                         listCloud.addAll(temList);
+                    } else if (temList == null) {
+                        // The service could not be reached: the stored row stays as it was
+                        listCloud.add(config);
                     }
                 }
                 configDao.deleteAll();

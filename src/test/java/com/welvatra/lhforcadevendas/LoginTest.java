@@ -11,6 +11,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
+import android.view.View;
 import android.widget.TextView;
 
 import com.google.gson.Gson;
@@ -102,6 +103,13 @@ public class LoginTest extends AppTestBase {
         click(companies, R.id.btn_update);
         waitUntil("the rows re-read from the central service", () -> EMPRESA.equals(configDao().findAll().get(0).getRazaoSocial()));
         waitUntil("the list shows them", () -> visibleTexts(companies.getWindow().getDecorView()).contains(EMPRESA));
+
+        // With the central service out of reach, a refresh keeps the stored company.
+        System.setProperty("lhfv.config.url", "http://localhost:1/");
+        click(companies, R.id.btn_update);
+        waitUntil("the refresh ends", () -> companies.findViewById(R.id.progress).getVisibility() == View.GONE);
+        assertEquals(CNPJ, configDao().findAll().get(0).getCnpj());
+        System.setProperty("lhfv.config.url", server.configUrl());
 
         tapRow(companies, R.id.recycler_view, 0);
         LoginActivity login = follow(LoginActivity.class);

@@ -17,12 +17,14 @@ import java.util.logging.Logger;
 
 /**
  * Client of the central configuration service, which answers the companies' Config rows. It is
- * called before login, so no token is sent. Any failure returns an empty list.
+ * called before login, so no token is sent. A failed lookup by CNPJ returns null; findAll
+ * returns an empty list.
  */
 public class ConfigCloudService {
 
     public List<Config> findAll() {
-        return buscar("configs");
+        List<Config> lista = buscar("configs");
+        return lista != null ? lista : new ArrayList<>();
     }
 
     public List<Config> findAllByCnpj(String cnpj) {
@@ -66,6 +68,6 @@ public class ConfigCloudService {
         } finally {
             if (con != null) con.disconnect();
         }
-        return new ArrayList<>();
+        return null;
     }
 }
