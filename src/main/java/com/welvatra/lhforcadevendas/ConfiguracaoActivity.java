@@ -68,7 +68,13 @@ public class ConfiguracaoActivity extends AppCompatActivity {
                                         }
                                         finish();
                                     } else {
-                                        Util.showMessage(ConfiguracaoActivity.this, "Erro", "CNPJ não encontrado. Verifique o CNPJ informado e tente novamente.", "Entendi", null, R.drawable.ic_error);
+                                        runOnUiThread(new Runnable() {
+                                            @Override
+                                            public void run() {
+                                                progress.setVisibility(ProgressBar.INVISIBLE);
+                                                Util.showMessage(ConfiguracaoActivity.this, "Erro", "CNPJ não encontrado. Verifique o CNPJ informado e tente novamente.", "Entendi", null, R.drawable.ic_error);
+                                            }
+                                        });
                                     }
                                 } else {
                                     List<Config> configList = configCloudService.findAllByCnpj(finalCnpj);
