@@ -406,6 +406,7 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
             builder.setNegativeButton("Não", null);
             builder.setIcon(R.drawable.ic_about);
             builder.show();
+            hideProgress();
 
         }else if(distancia <= 1000){
             updateUltimoCheckin();
