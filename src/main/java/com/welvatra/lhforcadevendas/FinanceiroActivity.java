@@ -831,8 +831,8 @@ public class FinanceiroActivity extends AppCompatActivity implements View.OnClic
             // The fields hold comma-decimal text as written by the other methods, and isValid has
             // already checked the count.
             int n = Integer.parseInt(edtNroParcelas.getText().toString());
-            BigDecimal descontoAux = new BigDecimal(edtDescValor.getText().toString().replace(",", "."));
-            BigDecimal jurosAux = new BigDecimal(edtJurosValor.getText().toString().replace(",", "."));
+            BigDecimal descontoAux = new BigDecimal(edtDescValor.getText().toString().replace(".", "").replace(",", "."));
+            BigDecimal jurosAux = new BigDecimal(edtJurosValor.getText().toString().replace(".", "").replace(",", "."));
             BigDecimal valorAux = new BigDecimal(edtValorOriginal.getText().toString().replace(",", "."));
 
             List<Integer> auxParcelas = getArrayParcelas();
@@ -904,8 +904,8 @@ public class FinanceiroActivity extends AppCompatActivity implements View.OnClic
                 financeiro.getParcelas().get(0).setJuros(teste);
             }
 
-            // This top-up makes the installment sum match the exact total check in processaPedido.
-            if (sumTotal.compareTo(financeiro.getValorTotal()) < 0) {
+            // This adjustment makes the installment sum match the exact total check in processaPedido.
+            if (sumTotal.compareTo(financeiro.getValorTotal()) != 0) {
                 BigDecimal teste = financeiro.getParcelas().get(0).getValorTotal().setScale(2, RoundingMode.FLOOR)
                         .add(financeiro.getValorTotal().subtract(sumTotal).setScale(2, RoundingMode.FLOOR))
                         .setScale(2, RoundingMode.FLOOR);

@@ -139,6 +139,25 @@ public class FinanceTest extends AppTestBase {
     }
 
     @Test
+    public void descontoDeCentavosFechaAsParcelasEJurosComMilharCalcula() {
+        FinanceiroActivity fin = venda(ARROZ, "12");   // 12 x 27,90 = 334,80; 2,5 %: 12 x 0,69 = 8,28
+        condicao(fin, "003");
+        digitar(fin, R.id.edt_financeiro_desconto_valor, "0,02");
+        assertEquals("343,06", text(fin, R.id.edt_financeiro_valor_total));
+        // 3 x (111,60 + 2,76) = 343,08: the first installment gives back the 0,02
+        click(fin, R.id.btn_financeiro_calcular);
+        click(fin, R.id.btn_financeiro_confirmar);
+        assertEquals("", dialogo());
+        follow(ResumoActivity.class);
+        backTo(fin);
+
+        // typed with a thousands separator and not left before the tap
+        type(fin, R.id.edt_financeiro_juros_valor, "1.000,00");
+        click(fin, R.id.btn_financeiro_calcular);
+        assertEquals(3, linhas(fin).size());
+    }
+
+    @Test
     public void portadoresOfflineDaTabelaLocalEFalhaOnlineSemQuebrar() {
         entrar();
         db().getOpenHelper().getWritableDatabase().execSQL("DELETE FROM por01 WHERE portador = ?", new Object[]{"005"});
