@@ -70,6 +70,9 @@ public class FinanciamentoPedidoActivity extends AppCompatActivity {
                 chkFinanciamento.setEnabled(false);
                 desabilitaCampos();
             }
+            else if(chkFinanciamento.isChecked()) {
+                habilitaCampos();
+            }
         }
         initListeners();
     }
