@@ -253,8 +253,7 @@ public class FornecedoresActivity extends AppCompatActivity implements Fornecedo
     private void find() {
         String text =  edtBuscaFornecedores.getText().toString().trim();
         if(text.isEmpty() || text.length() < 3) {
-            list.clear();
-            this.list.addAll(this.listaInicial);
+            this.list = new ArrayList<>(this.listaInicial);
             adapter.setFornecedores(this.list);
             return;
         }
@@ -270,17 +269,22 @@ public class FornecedoresActivity extends AppCompatActivity implements Fornecedo
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
+                final List<FornecedorProduto> result;
                 if(settings.isOffline()) {
-                    list = dao.findByRazaoSocialOrFantasia("%" + text + "%");
+                    result = dao.findByRazaoSocialOrFantasia("%" + text + "%");
                 }
                 else {
-                    list = service.findByRazaoSocialOrFantasia(text);
+                    result = service.findByRazaoSocialOrFantasia(text);
                 }
                 // Adapter updates are posted to the UI thread because views may only be touched
                 // there.
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
+                        if(!text.equals(edtBuscaFornecedores.getText().toString().trim())) {
+                            return;
+                        }
+                        list = result;
                         adapter.setFornecedores(list);
                     }
                 });
