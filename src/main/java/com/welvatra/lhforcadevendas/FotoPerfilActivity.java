@@ -59,7 +59,7 @@ public class FotoPerfilActivity extends AppCompatActivity {
      * other item on.
      */
     @Override
-    public boolean onContextItemSelected(@NonNull MenuItem item) {
+    public boolean onOptionsItemSelected(@NonNull MenuItem item) {
         if(item.getItemId() == R.id.im_apagar_foto) {
             Toast.makeText(this, "Apagar foto clicado!", Toast.LENGTH_SHORT).show();
             return true;

@@ -188,7 +188,7 @@ public class SettingsUpdateTest extends AppTestBase {
         FotoPerfilActivity foto = start(FotoPerfilActivity.class);
         android.view.MenuItem tirar = shadowOf(foto).getOptionsMenu().findItem(R.id.im_tirar_foto);
         assertNotNull(tirar);
-        assertTrue(foto.onContextItemSelected(tirar));
+        assertTrue(shadowOf(foto).clickMenuItem(R.id.im_tirar_foto));
         assertEquals("Tirar foto clicado!", ShadowToast.getTextOfLatestToast());
 
         shadowOf(app()).grantPermissions(Manifest.permission.CAMERA);
