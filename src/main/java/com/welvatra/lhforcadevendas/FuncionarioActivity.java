@@ -60,6 +60,9 @@ public class FuncionarioActivity extends AppCompatActivity {
                     // The lookup runs on a separate thread rather than the main thread.
                     Fun01 fun01 = InstanceDatabase.getAppDatabase(FuncionarioActivity.this, Util.getDatabaseName())
                             .fun01Dao().findByCodigo(UserInstance.getInstance().getCodfun());
+                    if (fun01 == null) {
+                        return;
+                    }
 
                     String nome = fun01.getFuncio();
                     String codigo = fun01.getCodfun();
