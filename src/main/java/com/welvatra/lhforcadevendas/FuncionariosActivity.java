@@ -225,6 +225,7 @@ public class FuncionariosActivity extends AppCompatActivity implements Funcionar
      * Page 0 replaces the list; later pages are appended to the adapter's current list.
      */
     private void findOnline(int pg) {
+        final AtomicInteger paginaAtual = page;
         progress.setVisibility(View.VISIBLE);
         tvAguarde.setVisibility(View.VISIBLE);
 
@@ -249,6 +250,10 @@ public class FuncionariosActivity extends AppCompatActivity implements Funcionar
                     PageFun01 pageFun = service.findByFilters(nome, codfun, pg, LINES_PER_PAGE);
                     if(pageFun != null && pageFun.getContent() != null) {
                         runOnUiThread(() -> {
+                            // A newer search replaced the counter; this response belongs to the old one.
+                            if (paginaAtual != page) {
+                                return;
+                            }
                             funcionarios = pageFun.getContent();
                             // Appended results are copied into a new list before being handed to
                             // the adapter.
@@ -268,7 +273,12 @@ public class FuncionariosActivity extends AppCompatActivity implements Funcionar
                             tvAguarde.setVisibility(View.GONE);
                         });
                     } else {
-                        Snackbar.make(recyclerView, "Erro ao buscar os vendedores", Snackbar.LENGTH_LONG).show();
+                        runOnUiThread(() -> {
+                            isLoading = false;
+                            progress.setVisibility(View.GONE);
+                            tvAguarde.setVisibility(View.GONE);
+                            Snackbar.make(recyclerView, "Erro ao buscar os vendedores", Snackbar.LENGTH_LONG).show();
+                        });
                     }
                 } catch (Exception e) {
                     FuncionariosActivity.this.runOnUiThread(new Runnable() {
@@ -306,6 +316,7 @@ public class FuncionariosActivity extends AppCompatActivity implements Funcionar
         } else {
             funcionarios.clear();
             funcionarios.addAll(listaInicial);
+            adapter.setFuncionarios(funcionarios);
         }
     }
 
