@@ -93,7 +93,7 @@ public class GeoespacialActivity extends AppCompatActivity {
         // Without permission, it asks and returns; updates then start from
         // onRequestPermissionsResult.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION},1);
+            ActivityCompat.requestPermissions(this, new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION},1);
             return;
         }
 
@@ -114,8 +114,14 @@ public class GeoespacialActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        locationManager.removeUpdates(locationListener);
+        super.onDestroy();
+    }
+
     private void onLocation() {
-        GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(getApplicationContext())
+        final GoogleApiClient mGoogleApiClient = new GoogleApiClient.Builder(getApplicationContext())
                 .addApi(LocationServices.API)
                 .build();
         mGoogleApiClient.connect();
@@ -161,6 +167,7 @@ public class GeoespacialActivity extends AppCompatActivity {
                         }
                         break;
                 }
+                mGoogleApiClient.disconnect();
             }
         });
     }
