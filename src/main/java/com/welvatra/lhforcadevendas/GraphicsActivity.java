@@ -66,6 +66,7 @@ public class GraphicsActivity extends AppCompatActivity {
         barDataSet7.setColor(Color.rgb(104, 241, 175));
 
         data.getDataSets().addAll(Arrays.asList(barDataSet1, barDataSet2, barDataSet3, barDataSet4, barDataSet5, barDataSet6, barDataSet7));
+        data.notifyDataChanged();
 
         // Pads the x axis by half a bar width so the first and last bars are not clipped.
         chart.setFitBars(true);

@@ -20,4 +20,8 @@ public class BarData {
     public List<BarDataSet> getDataSets() {
         return dataSets;
     }
+
+    /** The stand-in chart reads the sets' values when it draws, so there is nothing to recompute. */
+    public void notifyDataChanged() {
+    }
 }
