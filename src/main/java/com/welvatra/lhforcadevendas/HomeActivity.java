@@ -152,7 +152,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
         setContentView(R.layout.activity_home);
 
-        verificarPermissaoELocalizacao();
+        // With a stored token, onResume already asks for permission and location.
+        if (ConfigInstance.getConfig().getTokenAutorization() == null
+                || ConfigInstance.getConfig().getTokenAutorization().isBlank()) {
+            verificarPermissaoELocalizacao();
+        }
 
         initToolbar();
         initViews();
@@ -175,7 +179,8 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         new Thread(new Runnable() {
             @Override
             public void run() {
-                String codfun = UserInstance.getInstance().getCodfun();
+                Usuario usuario = UserInstance.getInstance();
+                String codfun = usuario != null ? usuario.getCodfun() : null;
                 if(codfun != null) {
                     Fun01Dao dao = appDatabase.fun01Dao();
                     System.out.println(":-:-: HOMEACTIVITY - CODFUN: "+codfun );
@@ -203,11 +208,11 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
             imageView = imgUsuario;
 
             Usuario usuario = UserInstance.getInstance();
-            tvUsuario.setText(usuario.getUsername());
+            tvUsuario.setText(usuario != null ? usuario.getUsername() : ConfigInstance.getConfig().getUsuarioLogado());
 
-            if (usuario.isAdmin()) {
+            if (usuario != null && usuario.isAdmin()) {
                 tvPerfil.setText("Administrador");
-            } else if (usuario.isGerente()) {
+            } else if (usuario != null && usuario.isGerente()) {
                 tvPerfil.setText("Gerente");
             } else {
                 tvPerfil.setText("Vendedor");
@@ -247,7 +252,7 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
                 .setCancelable(false)
                 .setPositiveButton("Permitir", (dialog, which) -> {
                     ActivityCompat.requestPermissions(this,
-                            new String[]{Manifest.permission.ACCESS_FINE_LOCATION}, REQUEST_LOCATION_PERMISSION);
+                            new String[]{Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION}, REQUEST_LOCATION_PERMISSION);
                 })
                 .setNegativeButton("Cancelar", (dialog, which) -> {
                     Toast.makeText(this, "Permissão negada. Alguns recursos podem não funcionar.", Toast.LENGTH_LONG).show();
@@ -634,6 +639,9 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
         CarrinhoService service = new CarrinhoService(this);
 
         new Thread(() -> {
+            if (UserInstance.getInstance() == null) {
+                return;
+            }
             CarrinhoDeCompras carrinho =
                     service.findById(1, UserInstance.getInstance().getUsername());
 
@@ -857,6 +865,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
      * Users who work with table prices are sent to the Produtos x Clientes menu instead.
      */
     private void openFornecedores() {
+        if (UserInstance.getInstance() == null) {
+            showDadosNaoEncontrados();
+            return;
+        }
         if(UserInstance.getInstance().isUsaPrecoTabela()) {
             Util.showMessage(this,"Erro", "Favor usar o menu Produtos x Clientes para essa operação!",
                     "Entendi", null, R.drawable.ic_error);
