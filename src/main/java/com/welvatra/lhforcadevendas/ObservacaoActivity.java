@@ -45,7 +45,9 @@ public class ObservacaoActivity extends AppCompatActivity {
                 String obs = Util.formatarParaHTML(Util.removerAcentos(edtObservacao.getText().toString().trim().toUpperCase())).replace(QUEBRA_LINHA_LINGUAGEM, QUEBRA_LINHA_HTML);
 
                 Pedido p = InstanceCarrinho.getPedido();
-                p.setObservacao(obs);
+                if (p != null) {
+                    p.setObservacao(obs);
+                }
 
                 InstanceCarrinho.setPedido(p);
 
