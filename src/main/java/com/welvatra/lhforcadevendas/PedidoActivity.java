@@ -112,8 +112,8 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
     private TextView tvValor;
     private EditText edtCliente;
     /**
-     * This is static so that the static setFuncionario can write to it. An instance must have run
-     * initViews before that method is called.
+     * This is static so that the static setFuncionario can write to it. It is cleared when the
+     * instance that set it is destroyed.
      */
     private static EditText edtVendedor;
     private EditText edtCondicaoPagamento;
@@ -500,6 +500,8 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
                 if (tipoPedido == TipoPedido.BONIFICACAO || tipoPedido == TipoPedido.BRINDE) {
                     edtCondicaoPagamento.setVisibility(View.GONE);
                     condicaoPagamento = null;
+                    setPedido();
+                    recalculaTotais();
                 } else {
                     edtCondicaoPagamento.setVisibility(View.VISIBLE);
                 }
@@ -621,9 +623,14 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
             Fun01 fun01Found = getFun01();
             if (fun01Found != null) {
                 // Atualizar a UI no thread principal
-                handler.post(() -> edtVendedor.setText(FUNCIONARIO_LABEL.concat(fun01Found.getCodfun()).concat(" - ").concat(fun01Found.getFuncio())));
+                handler.post(() -> {
+                    if (edtVendedor != null) {
+                        edtVendedor.setText(FUNCIONARIO_LABEL.concat(fun01Found.getCodfun()).concat(" - ").concat(fun01Found.getFuncio()));
+                    }
+                });
             }
         });
+        executor.shutdown();
 
         if (pedido != null && pedido.getCli01View() != null){
             edtCliente.setText(
@@ -737,7 +744,7 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
             recalculaTotais();
             // BONIFICACAO and BRINDE orders must be covered by the seller's credit. Example:
             // credit 50.00 against a total of 80.00 is refused; a missing credit counts as 0.00.
-            if (settings.isControlarDebitoCredito() && (pedido.getTipoPedido() == TipoPedido.BONIFICACAO.getCod() || pedido.getTipoPedido() == TipoPedido.BRINDE.getCod()) && credito.compareTo(pedido.getVlrTotal()) < 0){
+            if (settings.isControlarDebitoCredito() && (Integer.valueOf(TipoPedido.BONIFICACAO.getCod()).equals(pedido.getTipoPedido()) || Integer.valueOf(TipoPedido.BRINDE.getCod()).equals(pedido.getTipoPedido())) && credito.compareTo(pedido.getVlrTotal()) < 0){
                 Util.showMessage(this, "Erro", "Vendedor não possui crédito disponível para essa bonificação/brinde.", "Entendi", null, R.drawable.ic_error);
                 return;
             }
@@ -819,9 +826,10 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
             pedido.setTipoPedido(tipoPedido.getCod());
         }
         // A new client must use the same price table as the first item already in the cart. A
-        // mismatch is only appended to errors and the client is not changed.
+        // mismatch is appended to errors, shown to the user, and the client is not changed.
         if (!pedido.getItens().isEmpty() && !Objects.equals(obj.getCodtab(), pedido.getItens().get(0).getCodtab())){
             addError("Existem produtos no carrinho de compras que não possuem a mesma tabela de preço.");
+            Util.showMessage(this, "Erro", "Existem produtos no carrinho de compras que não possuem a mesma tabela de preço.", "Entendi", null, R.drawable.ic_error);
             return;
         }
 
@@ -917,9 +925,9 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
             obj = fun01;
         }
         fun01 = obj;
-        if (obj == null) {
+        if (obj == null && edtVendedor != null) {
             edtVendedor.setError("Campo é obrigatório.");
-        } else {
+        } else if (edtVendedor != null) {
             edtVendedor.setError(null);
         }
         if (pedido == null){
@@ -927,9 +935,17 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
         }
         pedido.setFun01(fun01);
         InstanceCarrinho.setPedido(pedido);
-        if (fun01 != null) {
+        if (fun01 != null && edtVendedor != null) {
             edtVendedor.setText("Funcionário: " + fun01.getCodfun() + " - " + fun01.getFuncio());
         }
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (edtVendedor != null && edtVendedor == findViewById(R.id.edt_pedido_vendedor)) {
+            edtVendedor = null;
+        }
+        super.onDestroy();
     }
 
     @Override

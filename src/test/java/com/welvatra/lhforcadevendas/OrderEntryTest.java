@@ -123,6 +123,13 @@ public class OrderEntryTest extends AppTestBase {
         assertEquals("R$ 77,28", text(pedido, R.id.tv_pedido_total));
         assertNull(InstanceCarrinho.getPedido().getCondicaoPagamento());
         assertEquals(pedido.getString(R.string.toque_aqui_e_informe_a_condicao_de_pagamento), text(pedido, R.id.edt_condicao_pagamento));
+
+        // a bonus takes no payment condition: its interest leaves the lines
+        pickCondition(pedido, R.id.edt_condicao_pagamento, "003");
+        assertEquals("R$ 79,08", text(pedido, R.id.tv_pedido_total));
+        escolherTipo(pedido, "Bonificação");
+        assertEquals("R$ 77,28", text(pedido, R.id.tv_pedido_total));
+        assertNull(InstanceCarrinho.getPedido().getCondicaoPagamento());
     }
 
     @Test
