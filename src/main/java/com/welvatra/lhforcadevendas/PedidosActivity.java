@@ -190,30 +190,38 @@ public class PedidosActivity extends AppCompatActivity {
         new Thread(new Runnable() {
             @Override
             public void run() {
-                list = service.findBy(dataInicial, dataFinal, null, codfun);
-                recyclerView.removeAllViewsInLayout();
+                final List<PedidoDTO> resultado = service.findBy(dataInicial, dataFinal, null, codfun);
                 // On a null result, both lists are reset to empty so the filter listener can still
                 // work on them.
-                if (list == null) {
+                if (resultado == null) {
                     final StandardError error = service.getError();
-                    if (error != null) {
-                        runOnUiThread(new Runnable() {
-                            @Override
-                            public void run() {
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            list = new ArrayList<>();
+                            listAuxiliar = new ArrayList<>(list);
+                            recyclerView.removeAllViewsInLayout();
+                            recyclerView.setAdapter(new PedidosAdapter(list));
+                            calculaTotal();
+                            if (error != null) {
                                 progressBar.setVisibility(View.INVISIBLE);
                                 btnSearch.setEnabled(true);
                                 Util.showMessage(PedidosActivity.this, error.getError(), error.getMessage(), "Entendi", null, R.drawable.ic_error);
                             }
-                        });
-                    }
-                    list = new ArrayList<>();
-                    listAuxiliar = new ArrayList<>(list);
+                        }
+                    });
                     return;
                 }
-                // The copy is taken before setAdapter, so the filter always starts from the full
-                // result.
-                listAuxiliar = new ArrayList<>(list);
-                setAdapter();
+                runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        list = resultado;
+                        // The copy is taken before setAdapter, so the filter always starts from
+                        // the full result.
+                        listAuxiliar = new ArrayList<>(list);
+                        setAdapter();
+                    }
+                });
             }
         }).start();
     }
