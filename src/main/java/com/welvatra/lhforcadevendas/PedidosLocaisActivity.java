@@ -85,7 +85,7 @@ public class PedidosLocaisActivity extends AppCompatActivity implements View.OnC
     private BottomNavigationView bottomNav;
     private final Settings settings = InstanceSettings.getSettings(this);
     private TextView tvInfo;
-    private static GeoespacialService geoService;
+    private GeoespacialService geoService;
     private Fun01 fun01;
     private PedidoDao dao;
     private AppDatabase appDatabase;
@@ -288,6 +288,12 @@ public class PedidosLocaisActivity extends AppCompatActivity implements View.OnC
         buscarPedidos();
     }
 
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     private boolean shouldControlDebitoCredito(Pedido pedido) {
         return settings.isControlarDebitoCredito()
                 && (pedido.getTipoPedido() == TipoPedido.BONIFICACAO.getCod()
@@ -304,6 +310,9 @@ public class PedidosLocaisActivity extends AppCompatActivity implements View.OnC
      * the local row is updated only when an employee was found.
      */
     private void buscarFuncionario(String codfun) {
+        if (executor.isShutdown()) {
+            return;
+        }
         executor.execute(() -> {
             fun01 = new FuncionarioCloudService().findByCodfun(codfun);
             System.out.println(":-:-: PEDIDOS LOCAIS ACTIVITY ::: FUN01 IS NULL: " + (fun01 == null) );
@@ -567,13 +576,13 @@ public class PedidosLocaisActivity extends AppCompatActivity implements View.OnC
 
         if (fun01 == null) {
             System.out.println(":-:-: ERRO... FUN01 IS NULL");
-            Util.showMessage(this,
+            runOnUiThread(() -> Util.showMessage(this,
                     "Erro",
                     "Não foi possível recuperar os dados do vendedor. Verifique sua internet e tente novamente."
                     , "Entendi",
                     null,
                     R.drawable.ic_error
-            );
+            ));
             return;
         }
 
