@@ -256,6 +256,9 @@ public class PerfilActivity extends AppCompatActivity implements View.OnClickLis
                   FuncionarioCloudService funService = new FuncionarioCloudService();
                   fun01 = funService.findByCodfun(codFun);
                 }
+                if (fun01 == null) {
+                  return;
+                }
                 final BigDecimal DECIMAL_DEFAULT = new BigDecimal("0.00");
                 final String funcionario = fun01.getFuncio();
                 final String fun = fun01.getCodfun();
@@ -273,7 +276,8 @@ public class PerfilActivity extends AppCompatActivity implements View.OnClickLis
                 if (fun != null) {
                   runOnUiThread(
                       () -> {
-                        edtVendedor.setText(fun.concat(" - ").concat(funcionario));
+                        edtVendedor.setText(
+                            fun.concat(" - ").concat(funcionario == null ? "" : funcionario));
                         edtCidade.setText((cidade == null ? "-" : cidade));
                         edtUf.setText((uf == null ? "-" : uf));
                         // Shown with a comma as decimal separator and no grouping, e.g. 1234.50 ->
@@ -321,6 +325,9 @@ public class PerfilActivity extends AppCompatActivity implements View.OnClickLis
   }
 
   private void carregaImagemServidor() {
+    if (UserInstance.getInstance() == null) {
+      return;
+    }
     System.out.println(":-:-:CARREGANDO GLIDE...");
     // Built by plain concatenation onto the endpoint: user id 7 gives endpoint +
     // "profileImages/usuario_7.jpg". The request carries the config token as the Authorization
