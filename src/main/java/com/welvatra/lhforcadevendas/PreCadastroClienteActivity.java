@@ -241,12 +241,14 @@ public class PreCadastroClienteActivity extends AppCompatActivity {
                     // WhatsApp is checked here on focus loss and again in isValido, where an empty
                     // value is accepted as not informed.
                     String strWhatsapp = edtWhatsapp.getText() != null ? edtWhatsapp.getText().toString() : null;
-                    if (strWhatsapp != null) {
+                    if (strWhatsapp != null && !strWhatsapp.isEmpty()) {
                         if (!BR.isMobileNumberValid(strWhatsapp)) {
                             edtWhatsapp.setError("Campo inválido.");
                         } else {
                             edtWhatsapp.setError(null);
                         }
+                    } else {
+                        edtWhatsapp.setError(null);
                     }
                 }
             }
@@ -258,6 +260,7 @@ public class PreCadastroClienteActivity extends AppCompatActivity {
      * client is sent on a worker thread; otherwise the indicators are hidden at once.
      */
     private void confirmarPreCadastro(View view) {
+        btnConfirmar.setEnabled(false);
         progress.setVisibility(View.VISIBLE);
         tvAguarde.setVisibility(View.VISIBLE);
 
@@ -318,6 +321,7 @@ public class PreCadastroClienteActivity extends AppCompatActivity {
                             public void run() {
                                 progress.setVisibility(View.GONE);
                                 tvAguarde.setVisibility(View.GONE);
+                                btnConfirmar.setEnabled(true);
                                 // Any exception from showing the dialog is dropped. The indicators
                                 // are hidden first, so the screen does not stay busy.
                                 try {
@@ -341,6 +345,7 @@ public class PreCadastroClienteActivity extends AppCompatActivity {
                             public void run() {
                                 progress.setVisibility(View.GONE);
                                 tvAguarde.setVisibility(View.GONE);
+                                btnConfirmar.setEnabled(true);
 
                                 StandardError error = service.getError();
                                 try
@@ -361,6 +366,7 @@ public class PreCadastroClienteActivity extends AppCompatActivity {
                         public void run() {
                             progress.setVisibility(View.GONE);
                             tvAguarde.setVisibility(View.GONE);
+                            btnConfirmar.setEnabled(true);
 
                             try
                             {
@@ -380,6 +386,7 @@ public class PreCadastroClienteActivity extends AppCompatActivity {
         } else {
             progress.setVisibility(View.GONE);
             tvAguarde.setVisibility(View.GONE);
+            btnConfirmar.setEnabled(true);
         }
 
     }
