@@ -48,6 +48,7 @@ import java.text.NumberFormat;
 import java.util.Date;
 import java.util.Locale;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Call;
@@ -153,7 +154,8 @@ public class Prod01ActivityBKP extends AppCompatActivity implements View.OnClick
      * codProd is null nothing runs and the shimmer keeps showing.
      */
     private void carregarProduto() {
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             if (codProd != null) {
                 ItemPedido itemPedido = InstanceCarrinho.getItemPedido(codProd);
                 Tab09 tab09 = InstanceCarrinho.getTab09();
@@ -207,6 +209,7 @@ public class Prod01ActivityBKP extends AppCompatActivity implements View.OnClick
                 });
             }
         });
+        executor.shutdown();
     }
 
     private void carregarFormulario() {
@@ -584,6 +587,12 @@ public class Prod01ActivityBKP extends AppCompatActivity implements View.OnClick
             finish();
         }
 
+        if (v.getId() == R.id.btn_add_produto_carrinho) {
+            addQtdProduto();
+        } else if (v.getId() == R.id.btn_sub_produto_carrinho) {
+            subQtdProduto();
+        }
+
         // Starts without finish() so this screen resumes and picks up the selected guelta.
         if (v.getId() == R.id.btn_guelta) {
             Intent intent = new Intent(this, GueltaActivity.class);
@@ -593,11 +602,10 @@ public class Prod01ActivityBKP extends AppCompatActivity implements View.OnClick
 
 
     /**
-     * Drops any existing cart line for this product first, so adding again replaces it. Checks
-     * then run in order: order, block, quantity, package multiple, price, stock.
+     * An existing cart line for this product is replaced only once every check passes. Checks
+     * run in order: order, block, quantity, package multiple, price, stock.
      */
     private void addItemCarrinho() {
-        InstanceCarrinho.removeItem(this, codProd);
         Pedido pedido = InstanceCarrinho.getPedido();
 
         if (!pedidoValido(pedido) || produtoBloqueado()) return;
