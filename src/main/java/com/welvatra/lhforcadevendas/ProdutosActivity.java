@@ -52,6 +52,7 @@ import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.atomic.AtomicInteger;
 
@@ -123,7 +124,8 @@ public class ProdutosActivity extends AppCompatActivity implements RadioGroup.On
     private void verificarConexao() {
         // The server check runs off the main thread. The result is handled back on the main
         // thread.
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             boolean serverOnline = Util.isServerOnline(this);
             runOnUiThread(() -> {
                 if (serverOnline) {
@@ -139,6 +141,7 @@ public class ProdutosActivity extends AppCompatActivity implements RadioGroup.On
                 }
             });
         });
+        executor.shutdown();
     }
 
     private boolean validarConfiguracao() {
@@ -503,6 +506,7 @@ public class ProdutosActivity extends AppCompatActivity implements RadioGroup.On
         // Set before the thread starts, so the scroll listener cannot start a second load while
         // this one is running.
         isLoading = true;
+        final AtomicInteger requestPage = page;
 
         new Thread(() -> {
             final PageResponse response;
@@ -520,6 +524,7 @@ public class ProdutosActivity extends AppCompatActivity implements RadioGroup.On
 
             if (response != null && response.getContent() != null) {
                 runOnUiThread(() -> {
+                    if (requestPage != page) return;
                     products = response.getContent();
                     // Soma o estoque de cada item da lista do produto
                     for (int i = 0; i < products.size(); i++) {
@@ -537,7 +542,7 @@ public class ProdutosActivity extends AppCompatActivity implements RadioGroup.On
                     // Page 0 replaces the list. Later pages are appended to what the adapter
                     // already shows, which is why every reset of the search also resets the page
                     // counter.
-                    if (page.get() > 0) {
+                    if (currentPage > 0) {
                         List<Produto> currentList = adapter.getList();  // Usar o método getList para pegar a lista atual
 
                         currentList.addAll(response.getContent());
@@ -638,7 +643,7 @@ public class ProdutosActivity extends AppCompatActivity implements RadioGroup.On
                     // including the "2", are the product reference. Characters 5 to 8 are the
                     // whole part of the quantity and 9 to 11 its decimals. For "200010012500X"
                     // this gives codprod "20001" and qtd "0012.500".
-                    if (codigo.startsWith("2")) {
+                    if (codigo.startsWith("2") && codigo.length() >= 12) {
                         String codprod = codigo.substring(0, 5);
                         String strQtd = codigo.substring(5, 9).concat(".").concat(codigo.substring(9, 12));
                         System.out.println(":-:-: STRQTD: " + strQtd);
@@ -651,7 +656,7 @@ public class ProdutosActivity extends AppCompatActivity implements RadioGroup.On
                             intent.putExtra("qtd", strQtd);
                             ProdutosActivity.this.startActivity(intent);
                         }
-                    } else if (codigo.startsWith("3")) {
+                    } else if (codigo.startsWith("3") && codigo.length() >= 12) {
                         // Codes starting with "3" need at least 12 characters. Characters 1 to 6
                         // form the reference, padded to width 14 with "0" via Util.lpad.
                         // Characters 7 to 9 and 10 to 11 form the quantity. For "3123456012050X"

@@ -2,6 +2,7 @@ package com.welvatra.lhforcadevendas;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,6 +124,19 @@ public class CatalogTest extends AppTestBase {
     }
 
     @Test
+    public void productSearchOfflineWithoutAnOrder() {
+        HomeActivity home = home("vendedor", "vend123");
+        sync(home);
+        offline();
+        drawer(home, R.id.nav_produtos);   // no order started
+        SubgrupoDetailActivity det = follow(SubgrupoDetailActivity.class);
+        if (dialogText("\n").contains("Pedido incompleto!")) ShadowDialog.getLatestDialog().dismiss();
+        type(det, R.id.edt_busca_subgrupo_detail, "Refri");
+        avancar(1100);
+        waitUntil("text search", () -> descricoes(det).equals(List.of(COLA)));
+    }
+
+    @Test
     public void productListOnlineAddsToCartAndShowsTotal() {
         drawer(vendedor(), R.id.nav_produtos);
         ProdutosActivity lista = follow(ProdutosActivity.class);
@@ -163,6 +177,18 @@ public class CatalogTest extends AppTestBase {
         assertEquals(bd("2"), item.getQuantidade());
         assertTrue(item.isAlterouPreco());
         assertEquals(bd("18.00"), item.getVlrTotal());
+
+        // reopened from the list: a refused price leaves the product's cart line as it was
+        ProdutosActivity lista = (ProdutosActivity) controllers.stream().map(c -> c.get()).filter(a -> a instanceof ProdutosActivity).findFirst().get();
+        backTo(lista);
+        linha(lista, FEIJAO).performClick();
+        ProdutoActivity again = follow(ProdutoActivity.class);
+        waitUntil("detail again", () -> text(again, R.id.tv_produto_descricao).startsWith(FEIJAO));
+        type(again, R.id.edt_preco_promocao, "9,50");
+        click(again, R.id.btn_add_produto);
+        assertEquals("Preço maior que o permitido.", mensagem());
+        assertNotNull("cart line kept", InstanceCarrinho.getItemPedido("000006"));
+        assertEquals(bd("2"), InstanceCarrinho.getItemPedido("000006").getQuantidade());
     }
 
     @Test
@@ -318,6 +344,12 @@ public class CatalogTest extends AppTestBase {
         waitUntil("code in the search", () -> text(lista, R.id.edt_busca_subgrupo_detail).equals("7891000000120"));
         avancar(1100);
         waitUntil("searched", () -> descricoes(lista).equals(List.of(OLEO)));
+
+        click(lista, R.id.btn_codigo_barras);   // a "2" code too short to be weighed: a plain search
+        shadowOf(lista).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "20006"));
+        waitUntil("short code in the search", () -> text(lista, R.id.edt_busca_subgrupo_detail).equals("20006"));
+        avancar(1100);
+        waitUntil("searched by ref", () -> descricoes(lista).equals(List.of(FEIJAO)));
 
         ProdutoBarrasActivity barras = start(ProdutoBarrasActivity.class,
                 new Intent(app(), ProdutoBarrasActivity.class).putExtra("codigoBarras", "2000600012508"));
