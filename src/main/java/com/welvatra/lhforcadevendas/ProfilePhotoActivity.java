@@ -56,6 +56,9 @@ public class ProfilePhotoActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_profile_photo);
+        if (savedInstanceState != null) {
+            imageUri = savedInstanceState.getParcelable("imageUri");
+        }
 
         checkPermissions();
 
@@ -66,8 +69,8 @@ public class ProfilePhotoActivity extends AppCompatActivity {
 
         dao = InstanceDatabase.getAppDatabase(this, Util.getDatabaseName()).usuarioDao();
 
-        // With a user and at least one local file, the first file is shown; otherwise the photo is
-        // loaded from the server.
+        // With a user and at least one local file, the first file is shown; with a user and no file
+        // the photo is loaded from the server; without a user the blank profile image is shown.
         if (UserInstance.getInstance() != null){
             File[] imagensUsuario = Util.getImagensUsuario(this, UserInstance.getInstance().getId());
             if (imagensUsuario != null){
@@ -78,7 +81,7 @@ public class ProfilePhotoActivity extends AppCompatActivity {
             }
 
         }else {
-            carregaImagemServidor();
+            imageViewProfile.setImageResource(R.drawable.img_blank_profile);
         }
 
     }
@@ -150,6 +153,12 @@ public class ProfilePhotoActivity extends AppCompatActivity {
         }
     }
 
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putParcelable("imageUri", imageUri);
+    }
+
     private void openGallery() {
         Intent intent = new Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI);
         startActivityForResult(intent, REQUEST_GALLERY);
@@ -161,13 +170,14 @@ public class ProfilePhotoActivity extends AppCompatActivity {
             // Old photos are deleted before the new one is saved, so the folder holds only the new
             // file, which onCreate picks as the first one.
             if (requestCode == REQUEST_CAMERA) {
+                byte[] bytesFoto = imageUri != null ? uriParaBytes(this,imageUri) : null;
                 // Remove as fotos anteriores do usuário
-                apagarFotosUsuario(this,UserInstance.getInstance().getId());
+                if (bytesFoto != null) apagarFotosUsuario(this,UserInstance.getInstance().getId());
 
                 imageViewProfile.setImageURI(imageUri);
 
                 // The timestamp gives each save a distinct name, e.g. usuario_7_<millis>.jpg.
-                File localFile = salvarImagemLocal(this, uriParaBytes(this,imageUri),
+                File localFile = bytesFoto == null ? null : salvarImagemLocal(this, bytesFoto,
                         "usuario_" + UserInstance.getInstance().getId()+"_"+System.currentTimeMillis()+ ".jpg");
 
                 // If the write fails, the record update and upload are skipped, though the view
