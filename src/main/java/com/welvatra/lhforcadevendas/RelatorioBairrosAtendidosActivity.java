@@ -52,6 +52,10 @@ public class RelatorioBairrosAtendidosActivity extends AppCompatActivity impleme
      * Starts empty so the adapter has a list before the first query; each query replaces it.
      */
     private List<Local> locais = new ArrayList<>();
+    /**
+     * Number of the latest neighbourhood query; only its result is applied. Used on the UI thread.
+     */
+    private int consultaAtual;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -190,19 +194,24 @@ public class RelatorioBairrosAtendidosActivity extends AppCompatActivity impleme
     }
 
     /**
-     * Replaces locais with the query result and gives it to the adapter on the UI thread; on an
-     * exception the trace is printed and the list is left as it was.
+     * Replaces locais with the query result and gives it to the adapter on the UI thread, unless a
+     * newer query was started; on an exception the trace is printed and the list is left as it was.
      */
     private void buscarBairros(String cidade) {
+        final int consulta = ++consultaAtual;
         Thread thread = new Thread(new Runnable() {
             @Override
             public void run() {
                 try {
                     Cli01Dao dao = appDatabase.cli01Dao();
-                    locais = dao.findAllLocaisByCidadeAndCodfun(cidade, codfun);
+                    List<Local> resultado = dao.findAllLocaisByCidadeAndCodfun(cidade, codfun);
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (consulta != consultaAtual) {
+                                return;
+                            }
+                            locais = resultado;
                             adapter.setLocal(locais);
                         }
                     });
