@@ -106,7 +106,9 @@ public class RelatorioComissaoActivity extends AppCompatActivity
             changeDataFinal();
         }
         else if (v.getId() == R.id.btn_busca_relat_comissao) {
-            buscaPadrao();
+            if (progress.getVisibility() != View.VISIBLE) {
+                buscaPadrao();
+            }
         }
     }
 
@@ -158,10 +160,14 @@ public class RelatorioComissaoActivity extends AppCompatActivity
 
     /**
      * The error dialog appears only when the service recorded an error. Otherwise an empty result
-     * just clears the list with no message.
+     * just clears the list and the total with no message.
      */
     private void showErrorMessage() {
-        runOnUiThread(() -> recyclerView.removeAllViewsInLayout());
+        runOnUiThread(() -> {
+            recyclerView.removeAllViewsInLayout();
+            recyclerView.setAdapter(null);
+            tvTotal.setText("R$ 0,00");
+        });
         final StandardError error = service.getError();
         if (error != null) {
             runOnUiThread(new Runnable() {
@@ -230,9 +236,11 @@ public class RelatorioComissaoActivity extends AppCompatActivity
                                     // fields are zeroed once rows merge into it.
                                     mov02List.get(j).setDescCalculado(BigDecimal.ZERO);
                                     mov02List.get(j).setDescValor(BigDecimal.ZERO);
-                                    int nro_vendas = mov02List.get(j).getNroVendas().intValue() + 1;
-                                    mov02List.get(j).setNroVendas(Integer.valueOf(nro_vendas));
-                                    mov02List.get(j).getDocumentos().add(list.get(i).getDocumento());
+                                    if (!mov02List.get(j).getDocumentos().contains(list.get(i).getDocumento())) {
+                                        int nro_vendas = mov02List.get(j).getNroVendas().intValue() + 1;
+                                        mov02List.get(j).setNroVendas(Integer.valueOf(nro_vendas));
+                                        mov02List.get(j).getDocumentos().add(list.get(i).getDocumento());
+                                    }
                                 }
                             }
                             // The first row of an employee becomes that employee's group object
@@ -348,9 +356,7 @@ public class RelatorioComissaoActivity extends AppCompatActivity
                                 }
                             }
                         }
-                        if (!mov02List.isEmpty()) {
-                            list = new ArrayList<>(mov02List);
-                        }
+                        list = new ArrayList<>(mov02List);
                         calculaValores(false);
                         setAdapter();
                     } else {
@@ -420,6 +426,9 @@ public class RelatorioComissaoActivity extends AppCompatActivity
 
     @Override
     public void setCodFun(String codFun) {
+        if (progress.getVisibility() == View.VISIBLE) {
+            return;
+        }
         progress.setVisibility(View.VISIBLE);
         isEspecifico = true;
         codFunEspecifico = codFun;
