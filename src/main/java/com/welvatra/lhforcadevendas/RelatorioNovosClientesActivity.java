@@ -159,16 +159,19 @@ public class RelatorioNovosClientesActivity extends AppCompatActivity {
                         }
                     });
                 } catch (IOException e) {
-                    // The indicators are hidden before the rethrow, because the exception ends
-                    // this worker thread.
+                    // The indicators are hidden and an error message is shown, and the worker
+                    // thread ends normally.
+                    e.printStackTrace();
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
                             progressBar.setVisibility(View.GONE);
                             tvAguarde.setVisibility(View.GONE);
+                            adapter.setClientes(new ArrayList<>());
+                            Snackbar.make(findViewById(android.R.id.content),
+                                    "Erro ao buscar novos clientes.", Snackbar.LENGTH_LONG).show();
                         }
                     });
-                    throw new RuntimeException(e);
                 }
             }
         }).start();
