@@ -53,11 +53,15 @@ public class RelatorioPedidosActivity extends AppCompatActivity implements View.
     private ImageView btnCompartilhamento;
 
     /**
-     * Must only be called after onCreate has assigned tvVendedor, or it throws
-     * NullPointerException. Null clears both the filter and the label.
+     * The label is only updated while the screen exists. Null clears both the filter and the
+     * label.
      */
     public static void setFuncionario(Fun01 obj) {
         fun01 = obj;
+
+        if (tvVendedor == null) {
+            return;
+        }
 
         if (obj != null) {
             tvVendedor.setText(fun01.getCodfun() + " - " + fun01.getFuncio());
@@ -67,11 +71,15 @@ public class RelatorioPedidosActivity extends AppCompatActivity implements View.
     }
 
     /**
-     * Same rule as setFuncionario: needs tvCliente from onCreate. Null removes the client filter
+     * Same rule as setFuncionario for tvCliente. Null removes the client filter
      * and blanks the label.
      */
     public static void setCliente(Cli01View obj) {
         cli01 = obj;
+
+        if (tvCliente == null) {
+            return;
+        }
 
         if (obj != null) {
             tvCliente.setText(cli01.getCodcli() + " - " + cli01.getCliente());
@@ -85,6 +93,8 @@ public class RelatorioPedidosActivity extends AppCompatActivity implements View.
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_relatorio_pedidos);
+        cli01 = null;
+        fun01 = null;
 
         recyclerView = findViewById(R.id.recycler_view);
         tvCarregando = findViewById(R.id.tv_carregando);
@@ -173,7 +183,21 @@ public class RelatorioPedidosActivity extends AppCompatActivity implements View.
         }
     }
 
+    @Override
+    protected void onDestroy() {
+        if (tvCliente == findViewById(R.id.tv_cliente)) {
+            tvCliente = null;
+            tvVendedor = null;
+        }
+        super.onDestroy();
+    }
+
     private void gerarRelatorio() {
+        if (!usuario.isAdmin() && fun01 == null) {
+            Util.showMessage(this, "Aguarde", "Carregando dados do vendedor.", "Entendi", null, R.drawable.ic_error);
+            return;
+        }
+
         progressBar.setVisibility(View.VISIBLE);
         tvCarregando.setVisibility(View.VISIBLE);
 
