@@ -68,7 +68,7 @@ public class RelatorioPedidosPorVendedorActivity extends AppCompatActivity {
 
     /**
      * Static, so the last result outlives this screen and is what a new instance's adapter starts
-     * with. The background thread in gerarRelatorio replaces it with a new list, and the adapter
+     * with. gerarRelatorio replaces it with a new list on the main thread, and the adapter
      * only sees that list through setResultado.
      */
     private static List<RelatorioPedidosPorVendedor> list = new ArrayList<>();
@@ -76,6 +76,7 @@ public class RelatorioPedidosPorVendedorActivity extends AppCompatActivity {
     private RelatorioPedidosPorVendedorAdapter adapter;
     private TextView tvAguarde;
     private ProgressBar progressBar;
+    private int geracaoRelatorio = 0;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -186,12 +187,13 @@ public class RelatorioPedidosPorVendedorActivity extends AppCompatActivity {
                     Usuario usuario = UserInstance.getInstance();
                     String codfun = usuario != null ? UserInstance.getInstance().getCodfun() : null;
 
-                    // Here only isAdmin clears codfun. Any other user without a codfun stops with
+                    // Admins and managers clear codfun. Any other user without a codfun stops with
                     // an error.
-                    if (UserInstance.getInstance().isAdmin()) {
+                    if (usuario != null && (usuario.isAdmin() || usuario.isGerente())) {
                         codfun = null;
                     } else {
                         if (codfun == null) {
+                            progressBar.setVisibility(View.INVISIBLE);
                             Util.showMessage(RelatorioPedidosPorVendedorActivity.this, "Erro", "Usuário sem vendedor informado.", "Entendi", null, R.drawable.ic_error);
                             return;
                         }
@@ -263,10 +265,11 @@ public class RelatorioPedidosPorVendedorActivity extends AppCompatActivity {
                     Usuario usuario = UserInstance.getInstance();
                     String codfun = usuario != null ? UserInstance.getInstance().getCodfun() : null;
 
-                    if (UserInstance.getInstance().isAdmin()) {
+                    if (usuario != null && (usuario.isAdmin() || usuario.isGerente())) {
                         codfun = null;
                     } else {
                         if (codfun == null) {
+                            progressBar.setVisibility(View.INVISIBLE);
                             Util.showMessage(RelatorioPedidosPorVendedorActivity.this, "Erro", "Usuário sem vendedor informado.", "Entendi", null, R.drawable.ic_error);
                             return;
                         }
@@ -315,6 +318,7 @@ public class RelatorioPedidosPorVendedorActivity extends AppCompatActivity {
 
         progressBar.setVisibility(View.VISIBLE);
         tvAguarde.setVisibility(View.VISIBLE);
+        final int geracao = ++geracaoRelatorio;
 
         // The cloud call runs off the main thread. Every view change after it goes through
         // runOnUiThread.
@@ -326,8 +330,8 @@ public class RelatorioPedidosPorVendedorActivity extends AppCompatActivity {
                 RelatorioPedidosCloudService service = new RelatorioPedidosCloudService();
                 // A null result means failure. The service's own error is shown if it has one,
                 // otherwise a generic message.
-                list = service.gerarRelatorioPedidoPorVendedor(dataInicial, dataFinal, codfun, situacao, tipoPedido);
-                if (list == null) {
+                List<RelatorioPedidosPorVendedor> retorno = service.gerarRelatorioPedidoPorVendedor(dataInicial, dataFinal, codfun, situacao, tipoPedido);
+                if (retorno == null) {
                     ValidationError error = service.getError();
                     if (error != null) {
                         runOnUiThread(new Runnable() {
@@ -346,12 +350,17 @@ public class RelatorioPedidosPorVendedorActivity extends AppCompatActivity {
                     }
 
                     // Evita lista nula ao atualizar a tela e nos filtros seguintes
-                    list = new ArrayList<>();
+                    retorno = new ArrayList<>();
                 }
+                final List<RelatorioPedidosPorVendedor> resultado = retorno;
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
 
+                        if (geracao != geracaoRelatorio) {
+                            return;
+                        }
+                        list = resultado;
                         adapter.setResultado(list);
                         progressBar.setVisibility(View.INVISIBLE);
                         tvAguarde.setVisibility(View.INVISIBLE);
@@ -418,7 +427,9 @@ public class RelatorioPedidosPorVendedorActivity extends AppCompatActivity {
                         Usuario usuario = UserInstance.getInstance();
                         String codfun = usuario != null ? UserInstance.getInstance().getCodfun() : null;
 
-                        if (codfun == null && !UserInstance.getInstance().isAdmin()) {
+                        if (usuario != null && (usuario.isAdmin() || usuario.isGerente())) {
+                            codfun = null;
+                        } else if (codfun == null) {
                             Util.showMessage(RelatorioPedidosPorVendedorActivity.this, "Erro", "Usuário sem vendedor informado!", "Entendi", null, R.drawable.ic_error);
                             return;
                         }
@@ -512,10 +523,12 @@ public class RelatorioPedidosPorVendedorActivity extends AppCompatActivity {
             return;
         }
 
-        // codfun is sent as read. Only a null codfun requires the user to be an admin.
+        // Admins and managers query all sellers. Any other user needs a codfun.
         String codfun = UserInstance.getInstance() != null ? UserInstance.getInstance().getCodfun() : null;
 
-        if (codfun == null && !UserInstance.getInstance().isAdmin()) {
+        if (UserInstance.getInstance() != null && (UserInstance.getInstance().isAdmin() || UserInstance.getInstance().isGerente())) {
+            codfun = null;
+        } else if (codfun == null) {
             Util.showMessage(this, "Erro", "Usuário sem vendedor informado!", "Entendi", null, R.drawable.ic_error);
             return;
         }
