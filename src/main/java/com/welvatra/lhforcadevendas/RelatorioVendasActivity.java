@@ -31,6 +31,8 @@ import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
 
 /**
  * Sales report for a date range. Admins see every employee's sales grouped per employee. Other
@@ -48,6 +50,7 @@ public class RelatorioVendasActivity extends AppCompatActivity {
     private Toolbar toolbar;
     private AppDatabase appDatabase;
     private Usuario usuario;
+    private final ExecutorService executor = Executors.newSingleThreadExecutor();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -130,7 +133,7 @@ public class RelatorioVendasActivity extends AppCompatActivity {
      */
     private void buscaPadrao() {
         progress.setVisibility(View.VISIBLE);
-        new Thread(new Runnable() {
+        executor.execute(new Runnable() {
             @Override
             public void run() {
                 Date dataInicial = Util.converterStringToDate(tvDataInicial.getText().toString(), "dd/MM/yyyy");
@@ -184,10 +187,10 @@ public class RelatorioVendasActivity extends AppCompatActivity {
                     for (RelatorioVendas relat: list) {
                         total = total.add(relat.getValorFat());
                     }
-                    // UNNECESSARY throws ArithmeticException if the sum has more than two decimal
+                    // HALF_UP rounds the sum to two decimal
                     // places. For example, 1234.5 becomes "R$ 1234,50". Only the decimal point is
                     // swapped, so no thousands separator is added.
-                    final String totalFormatado = "R$ " + total.setScale(2, RoundingMode.UNNECESSARY).toPlainString().replace(".", ",");
+                    final String totalFormatado = "R$ " + total.setScale(2, RoundingMode.HALF_UP).toPlainString().replace(".", ",");
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -195,7 +198,11 @@ public class RelatorioVendasActivity extends AppCompatActivity {
                         }
                     });
                 } else {
-                    runOnUiThread(() -> recyclerView.removeAllViewsInLayout());
+                    runOnUiThread(() -> {
+                        recyclerView.removeAllViewsInLayout();
+                        recyclerView.setAdapter(null);
+                        tvTotal.setText("R$ 0,00");
+                    });
                     // The error dialog appears only when the service recorded an error. An empty
                     // result with no error shows nothing.
                     ValidationError error = service.getError();
@@ -216,7 +223,7 @@ public class RelatorioVendasActivity extends AppCompatActivity {
                     }
                 });
             }
-        }).start();
+        });
     }
 
     private void setAdapter() {
@@ -236,6 +243,12 @@ public class RelatorioVendasActivity extends AppCompatActivity {
                 }
             }
         });
+    }
+
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
     }
 
     @Override

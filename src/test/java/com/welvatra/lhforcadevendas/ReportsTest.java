@@ -176,6 +176,16 @@ public class ReportsTest extends AppTestBase {
         assertTrue(lastRequest("mov02/codfun-and-data").startsWith("GET /api/mov02/codfun-and-data?codfun=002&"));
         rows = rowTexts(a, R.id.recycler_relat_comissao);
         assertTrue(rows.toString(), rows.containsAll(List.of("DOCUMENTO: NF000460", "VALOR: R$ 219,91", "DOCUMENTO: DV000001", "VALOR: R$ -17,80")));
+        // a period with no commission clears the total and the list
+        waitUntil("Ana's search", () -> a.findViewById(R.id.progress_relat_comissao).getVisibility() != View.VISIBLE);
+        escolherData(a, R.id.tv_data_inicial_rel_comissao, LocalDate.of(2020, 1, 1));
+        escolherData(a, R.id.tv_data_final_relat_comissao, LocalDate.of(2020, 1, 31));
+        click(a, R.id.btn_busca_relat_comissao);
+        waitUntil("the empty period", () -> lastRequest("mov02/allmovbyperiod").endsWith("datafim=2020-01-31")
+                && a.findViewById(R.id.progress_relat_comissao).getVisibility() != View.VISIBLE);
+        assertEquals("R$ 0,00", text(a, R.id.tv_total_total_relat_comissao));
+        RecyclerView lista = a.findViewById(R.id.recycler_relat_comissao);
+        assertTrue(lista.getAdapter() == null || lista.getAdapter().getItemCount() == 0);
     }
 
     @Test
@@ -296,6 +306,12 @@ public class ReportsTest extends AppTestBase {
         List<String> rows = rowTexts(a, R.id.recycler_relat_vendas);
         assertTrue(rows.toString(), rows.containsAll(List.of("#001", "002 - ANA PAULA SOUZA", "Nº VENDAS: 2", "VALOR: R$ 361,16", "#002", "003 - BRUNO LIMA", "Nº VENDAS: 1")));
         assertEquals("GET /api/vendas/allbyperiod?dataini=" + hoje.minusDays(12) + "&datafim=" + hoje.minusDays(3), lastRequest("vendas/allbyperiod"));
+        // a period with no sales zeroes the total
+        escolherData(a, R.id.tv_data_inicial_rel_vendas, LocalDate.of(2020, 1, 1));
+        escolherData(a, R.id.tv_data_final_relat_vendas, LocalDate.of(2020, 1, 31));
+        click(a, R.id.btn_busca_relat_vendas);
+        waitUntil("the empty period's total", () -> text(a, R.id.tv_total_total_relat_vendas).equals("R$ 0,00"));
+        assertEquals("GET /api/vendas/allbyperiod?dataini=2020-01-01&datafim=2020-01-31", lastRequest("vendas/allbyperiod"));
     }
 
     // ---- helpers ----
