@@ -49,11 +49,12 @@ public class RelatorioVendasPorVendedorActivity extends AppCompatActivity {
     private LinearLayout linearLayout;
 
     /**
-     * This field is reassigned on the worker thread in gerarRelatorio and read on the UI thread in
+     * This field is reassigned on the UI thread in aplicarRelatorio and read on the UI thread in
      * setAdapter. The adapter is built with this initial empty list and only sees later lists
      * through setRelatorio.
      */
     private List<RelatorioVendasPorVendedor> list = new ArrayList<>();
+    private int requisicaoAtual;
     private RelatorioVendasPorVendedorAdapter adapter;
     private ImageButton btnSearch;
 
@@ -124,6 +125,7 @@ public class RelatorioVendasPorVendedorActivity extends AppCompatActivity {
         progressBar.setVisibility(View.VISIBLE);
         tvAguarde.setVisibility(View.VISIBLE);
 
+        final int requisicao = ++requisicaoAtual;
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -134,8 +136,7 @@ public class RelatorioVendasPorVendedorActivity extends AppCompatActivity {
                 // Admins and managers get the report for all sellers. Everyone else is limited to
                 // their own codfun.
                 if (UserInstance.getInstance() != null && (UserInstance.getInstance().isAdmin() || UserInstance.getInstance().isGerente())) {
-                    list = relatorioService.gerarRelatorioVendas(dataInicial, dataFinal);
-                    setAdapter();
+                    aplicarRelatorio(requisicao, relatorioService.gerarRelatorioVendas(dataInicial, dataFinal));
 
                 }else{
 
@@ -148,13 +149,12 @@ public class RelatorioVendasPorVendedorActivity extends AppCompatActivity {
                         // A null result means the seller has no orders in the period. It becomes
                         // an empty list so that setAdapter shows the "no sales" snackbar.
                         if (rel != null) {
-                            list = new ArrayList<>();
-                            list.add(rel);
-                            setAdapter();
+                            List<RelatorioVendasPorVendedor> resultado = new ArrayList<>();
+                            resultado.add(rel);
+                            aplicarRelatorio(requisicao, resultado);
                         } else {
                             // nenhum pedido
-                            list = new ArrayList<>();
-                            setAdapter();
+                            aplicarRelatorio(requisicao, new ArrayList<>());
                         }
 
                     } else {
@@ -175,8 +175,20 @@ public class RelatorioVendasPorVendedorActivity extends AppCompatActivity {
         }).start();
     }
 
+    private void aplicarRelatorio(final int requisicao, final List<RelatorioVendasPorVendedor> resultado) {
+        runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                if (requisicao == requisicaoAtual) {
+                    list = resultado;
+                    setAdapter();
+                }
+            }
+        });
+    }
+
     /**
-     * Always posts to the UI thread because every caller runs on the worker thread. A null or
+     * Always posts to the UI thread. A null or
      * empty list clears the progress indicator and also shows the snackbar anchored to
      * btn_exportar.
      */
@@ -232,10 +244,8 @@ public class RelatorioVendasPorVendedorActivity extends AppCompatActivity {
                         if (UserInstance.getInstance() != null) {
                             codfun = UserInstance.getInstance().getCodfun();
                         }
-                        // Continues when the user has a codfun or is an admin. A manager without a
-                        // codfun stops here with the error, even though gerarRelatorio would serve
-                        // them.
-                        if (codfun != null || UserInstance.getInstance().isAdmin()) {
+                        // Continues when the user has a codfun or is an admin or manager.
+                        if (codfun != null || (UserInstance.getInstance() != null && (UserInstance.getInstance().isAdmin() || UserInstance.getInstance().isGerente()))) {
 
                             // Starts at the current instant, and every option below derives its
                             // range from it.
