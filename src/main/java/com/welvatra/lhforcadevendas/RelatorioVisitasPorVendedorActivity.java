@@ -93,7 +93,7 @@ public class RelatorioVisitasPorVendedorActivity extends AppCompatActivity imple
                     });
 
                 } catch (IOException e) {
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }
             }
         }).start();
