@@ -69,7 +69,7 @@ public class ResumoActivity extends AppCompatActivity implements View.OnClickLis
     private final PedidoCloudService service = new PedidoCloudService(this);
     private Pedido pedido;
     private Button btnConfirmar;
-    private static GeoespacialService geoService;
+    private GeoespacialService geoService;
     private Impressao impressao;
     private ActivityResultLauncher<Intent> laucherImpressoras;
     private Fun01 fun01;
