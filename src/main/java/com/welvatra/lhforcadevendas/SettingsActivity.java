@@ -112,7 +112,12 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                     settings = SettingsMapper.toEntity(response);
                     preencheCampos();
                 } else {
-                    hideProgress();
+                    runOnUiThread(new Runnable() {
+                        @Override
+                        public void run() {
+                            hideProgress();
+                        }
+                    });
                     showError();
                 }
             }
@@ -214,7 +219,11 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
             if (edtValorMinimoPedido.getText() != null && !edtValorMinimoPedido.getText().toString().trim().isEmpty()) {
                 // BigDecimal only accepts a dot as decimal separator, so "12,50" becomes "12.50"
                 // before parsing.
-                valorMinimoPedido = new BigDecimal(edtValorMinimoPedido.getText().toString().trim().replace(",", "."));
+                try {
+                    valorMinimoPedido = new BigDecimal(edtValorMinimoPedido.getText().toString().trim().replace(",", "."));
+                } catch (Exception e) {
+                    valorMinimoPedido = new BigDecimal("0.00");
+                }
             } else {
                 valorMinimoPedido = new BigDecimal("0.00");
             }
@@ -239,6 +248,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
         // effectively final. The anonymous Runnable needs these final copies to capture them.
         final BigDecimal reajusteMaximoFinal = reajusteMaximo;
         final BigDecimal descontoMaximoFinal = descontoMaximo;
+        final BigDecimal valorMinimoPedidoFinal = valorMinimoPedido;
 
         Thread thread = new Thread(new Runnable() {
             @Override
@@ -273,7 +283,7 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                 settings.setRestauranteOuLanchonete(restauranteOuLanchonete);
                 settings.setFinanceiroNoCarrinho(financeiroNoCarrinho);
                 settings.setControlarValorMinimoPedido(controlarValorMinimoPedido);
-                settings.setValorMinimoPedido(valorMinimoPedido);
+                settings.setValorMinimoPedido(valorMinimoPedidoFinal);
                 settings.setReajusteMaximo(reajusteMaximoFinal);
                 settings.setDescontoMaximo(descontoMaximoFinal);
                 if (insert) {
@@ -290,7 +300,12 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                             }
                         });
                     } else {
-                        hideProgress();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideProgress();
+                            }
+                        });
                         showError();
                     }
                 } else {
@@ -308,7 +323,12 @@ public class SettingsActivity extends AppCompatActivity implements View.OnClickL
                             }
                         });
                     } else {
-                        hideProgress();
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                hideProgress();
+                            }
+                        });
                         showError();
                     }
                 }
