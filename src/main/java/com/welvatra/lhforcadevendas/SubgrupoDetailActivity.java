@@ -418,6 +418,7 @@ public class SubgrupoDetailActivity extends AppCompatActivity
      */
     private void searchProdutosCompradosPeloCliente() {
 
+        if (pedido == null || pedido.getCli01View() == null) return;
         String codCli = pedido.getCli01View().getCodcli();
 
         Thread task = new Thread(new Runnable() {
@@ -612,7 +613,7 @@ public class SubgrupoDetailActivity extends AppCompatActivity
                         rbNegativos.isChecked(),
                         settings.isMostrarProdutosBloqueados(),
                         chkListarProdutosCompradosPeloCliente.isChecked(),
-                        pedido.getCli01View().getCodcli()
+                        (pedido != null && pedido.getCli01View() != null) ? pedido.getCli01View().getCodcli() : null
                 );
             }
 
@@ -638,6 +639,7 @@ public class SubgrupoDetailActivity extends AppCompatActivity
         // Set before the thread starts so scroll events arriving meanwhile do not fire a second
         // request for the same page.
         isLoading = true;
+        final AtomicInteger requestPage = page;
 
         new Thread(() -> {
             Prod01CloudService service = new Prod01CloudService(this);
@@ -664,6 +666,7 @@ public class SubgrupoDetailActivity extends AppCompatActivity
                 content = pageResponse.getContent();
 
                 runOnUiThread(() -> {
+                    if (requestPage != page) return;
                     products = content;
 
                     // After the first page, new rows are added to the adapter's current list and a
