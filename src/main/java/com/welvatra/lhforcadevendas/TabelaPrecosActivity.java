@@ -61,12 +61,11 @@ public class TabelaPrecosActivity extends AppCompatActivity implements View.OnCl
     private LinearLayout linearLayoutLinha;
     private TextView tvLinha;
     /**
-     * These are static, so they are shared across instances, and each onCreate overwrites them
-     * with the newest instance's views and DAOs.
+     * These belong to this instance and are set in onCreate with its views.
      */
-    private static TextView tvCliente;
-    private static TextView tvTabela;
-    private static RecyclerView recyclerView;
+    private TextView tvCliente;
+    private TextView tvTabela;
+    private RecyclerView recyclerView;
     private ActivityResultLauncher<Intent> launcherCli01;
     private ActivityResultLauncher<Intent> launcherFor01;
 
