@@ -172,6 +172,12 @@ public class UpdateActivity extends AppCompatActivity {
         return true;
     }
 
+    @Override
+    protected void onDestroy() {
+        executor.shutdown();
+        super.onDestroy();
+    }
+
     private boolean podeInstalarApps() {
         return getPackageManager().canRequestPackageInstalls();
     }
@@ -207,9 +213,17 @@ public class UpdateActivity extends AppCompatActivity {
 
                     @Override
                     public void onFailure(Exception e) {
-                        // On failure the error is only logged; the recent-version text and the
-                        // progress views stay as they were.
+                        // On failure the error is logged, the progress views are hidden and the
+                        // update button is disabled, since no recent version is known.
                         Log.e("UpdateActivity", "Erro ao buscar JSON", e);
+                        runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                progress.setVisibility(View.GONE);
+                                tvAguarde.setVisibility(View.GONE);
+                                btn.setEnabled(false);
+                            }
+                        });
 
                     }
 

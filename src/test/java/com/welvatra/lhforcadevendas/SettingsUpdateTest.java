@@ -100,6 +100,21 @@ public class SettingsUpdateTest extends AppTestBase {
     }
 
     @Test
+    public void updateButtonDisabledWhenTheFeedIsUnreachable() {
+        HomeActivity home = loginAs("admin", "admin123");
+        String feed = System.getProperty("lhfv.update.url");
+        System.setProperty("lhfv.update.url", "http://localhost:1/app_update.json");
+        try {
+            drawer(home, R.id.nav_about);
+            UpdateActivity about = follow(UpdateActivity.class);
+            waitUntil("the failed fetch", () -> about.findViewById(R.id.progress).getVisibility() == android.view.View.GONE);
+            assertFalse(about.findViewById(R.id.btn_update).isEnabled());
+        } finally {
+            System.setProperty("lhfv.update.url", feed);
+        }
+    }
+
+    @Test
     public void updateRefusedWithAnOpenCart() {
         HomeActivity home = loginAs("admin", "admin123");
         bottomMenu(home, R.id.bottom_nav_produtos);
