@@ -39,6 +39,11 @@ public class UsuariosActivity extends AppCompatActivity {
      */
     private static List<UserDTO> list;
 
+    /**
+     * Number of the latest fetch started; results of older fetches are discarded. UI thread only.
+     */
+    private int buscaAtual;
+
     public UsuariosActivity() {
         super();
         this.service = new UserService(this);
@@ -88,6 +93,8 @@ public class UsuariosActivity extends AppCompatActivity {
 
     private void buscarUsuarios() {
 
+        final int minhaBusca = ++buscaAtual;
+        final boolean mostrar = chkMostrarUsuarios.isChecked();
         progress.setVisibility(View.VISIBLE);
 
         new Thread(new Runnable() {
@@ -95,13 +102,17 @@ public class UsuariosActivity extends AppCompatActivity {
             public void run() {
                 // A null result is taken as a server connection failure. An empty list is still
                 // shown as an empty list.
-                list = service.findUsuarios(chkMostrarUsuarios.isChecked());
+                final List<UserDTO> resultado = service.findUsuarios(mostrar);
 
-                if (list != null) {
+                if (resultado != null) {
 
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (minhaBusca != buscaAtual) {
+                                return;
+                            }
+                            list = resultado;
                             // A new adapter is built on every load instead of updating the old
                             // one.
                             UsuariosAdapter adapter = new UsuariosAdapter(list);
@@ -116,6 +127,9 @@ public class UsuariosActivity extends AppCompatActivity {
                     runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            if (minhaBusca != buscaAtual) {
+                                return;
+                            }
                             Util.showMessage(
                                     UsuariosActivity.this,
                                     "Ocorreu um erro ao conectar ao servidor",
