@@ -139,7 +139,11 @@ public class ClientesAdapter extends RecyclerView.Adapter<ClientesAdapter.Client
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-					Cli01View cliente = list.get(getAdapterPosition());
+					int pos = getAdapterPosition();
+					if (pos == RecyclerView.NO_POSITION) {
+						return;
+					}
+					Cli01View cliente = list.get(pos);
 
 	                if (!openDetails) {
                         iClientes.setClienteSelecionado(cliente);
