@@ -96,11 +96,13 @@ public class ClientesTempAdapter extends RecyclerView.Adapter<ClientesTempAdapte
                 public void onClick(View view) {
                     // Rebuilds the client from the shown text: "PRE" + 5-digit id + " - " + name
                     Cli01Temp item = new Cli01Temp();
-                    // Characters 3 to 7 are the padded id: "PRE00042" gives "00042", which parses
-                    // to 42. This only works while the id takes exactly five characters.
-                    item.setId(Long.valueOf(nome.getText().toString().substring(3, 8)));
-                    // Offset 11 skips "PRE", the five digits and " - " (3 + 5 + 3).
-                    item.setRazaoSocial(nome.getText().toString().substring(11));
+                    // The padded id runs from character 3 up to the first " - ": "PRE00042" gives
+                    // "00042", which parses to 42, and longer ids are read whole.
+                    String texto = nome.getText().toString();
+                    int separador = texto.indexOf(" - ");
+                    item.setId(Long.valueOf(texto.substring(3, separador)));
+                    // The name starts right after that first " - ".
+                    item.setRazaoSocial(texto.substring(separador + 3));
                     item.setCpfOuCnpj(cnpj.getText().toString());
                     // Fields not rebuilt here, such as anything outside these TextViews, stay at
                     // Cli01Temp's defaults.
