@@ -23,12 +23,11 @@ import java.util.List;
 public class FornecedoresAdapterV2 extends RecyclerView.Adapter<FornecedoresAdapterV2.FornecedoresViewHolder> {
 
     /**
-     * The list and openDetails are static, so the latest constructor or setFornecedores call
-     * applies to every holder.
+     * The list and openDetails belong to this instance and apply to the holders it creates.
      */
-    private static List<FornecedorProduto> list;
+    private List<FornecedorProduto> list;
     private final IFornecedoresAdapter iFornecedores;
-    private static boolean openDetails;
+    private boolean openDetails;
 
     public FornecedoresAdapterV2(List<FornecedorProduto> list, boolean openDetails, IFornecedoresAdapter iFornecedores) {
         this.list = list;
@@ -53,18 +52,18 @@ public class FornecedoresAdapterV2 extends RecyclerView.Adapter<FornecedoresAdap
 
     @Override
     public int getItemCount() {
-        return list.size();
+        return list == null ? 0 : list.size();
     }
 
     /**
-     * Replaces the shared static list for all instances and redraws every row.
+     * Replaces this instance's list and redraws every row.
      */
     public void setFornecedores(List<FornecedorProduto> list) {
         this.list = list;
         notifyDataSetChanged();
     }
 
-    public static class FornecedoresViewHolder extends RecyclerView.ViewHolder {
+    public class FornecedoresViewHolder extends RecyclerView.ViewHolder {
         private final TextView nome;
         private final TextView codigo;
 
@@ -78,7 +77,11 @@ public class FornecedoresAdapterV2 extends RecyclerView.Adapter<FornecedoresAdap
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    FornecedorProduto fornecedor = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    FornecedorProduto fornecedor = list.get(pos);
 
                     // With openDetails false the tap stays on this screen and only notifies the
                     // callback.
