@@ -97,13 +97,16 @@ public class ListagemEmpresasAdapter extends RecyclerView.Adapter<ListagemEmpres
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Config c = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Config c = list.get(pos);
                     // Only when Util.gravarArquivoTexto returns true does the config become active
                     // and login open. Otherwise the tap leaves the list as it is.
                     if(Util.gravarArquivoTexto(c, itemView.getContext())){
                         ConfigInstance.setConfig(c);
                         Intent intent = new Intent(itemView.getContext(), LoginActivity.class);
-                        itemView.getContext().startActivity(intent);
                         itemView.getContext().startActivity(intent);
                         // Finishing the listing removes it from the back stack, so Back from login
                         // does not return here.
