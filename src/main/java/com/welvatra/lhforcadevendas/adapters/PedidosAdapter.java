@@ -81,6 +81,12 @@ public class PedidosAdapter extends RecyclerView.Adapter<PedidosAdapter.PedidosV
         //Cancelado: Fundo Laranja Escuro (Tomato), Fonte Branca
         //Em aberto: Fundo Branco, Fonte Preta
 
+        holder.tvCliente.setTypeface(null, Typeface.NORMAL);
+        holder.tvSituacao.setTypeface(null, Typeface.NORMAL);
+        holder.tvData.setTypeface(null, Typeface.NORMAL);
+        holder.tvNroDav.setTypeface(null, Typeface.NORMAL);
+        holder.tvVendedor.setTypeface(null, Typeface.NORMAL);
+
         if(situacao.getCod() == Situacao.CANCELADO.getCod()) {
             // Every label is recolored because a recycled row otherwise keeps the colors of the
             // order it showed before.
@@ -203,7 +209,11 @@ public class PedidosAdapter extends RecyclerView.Adapter<PedidosAdapter.PedidosV
                 public void onClick(View v) {
                     // The order is looked up at click time, so the position reflects any moves
                     // since binding.
-                    PedidoDTO pedido = pedidos.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    PedidoDTO pedido = pedidos.get(pos);
                     // The endpoint must end with a slash for the "documentos/" path to join
                     // correctly.
                     String url = ConfigInstance.getConfig().getEndpoint() + "documentos/" + pedido.getNomeDoc();
