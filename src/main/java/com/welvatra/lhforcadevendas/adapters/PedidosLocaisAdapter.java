@@ -214,6 +214,12 @@ public class PedidosLocaisAdapter extends RecyclerView.Adapter<PedidosLocaisAdap
                 @Override
                 public void onClick(View v) {
 
+                    int position = getAdapterPosition();
+                    if (position == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    final Pedido pedidoSelecionado = pedidos.get(position);
+
                     // buscarDadosPedido runs several database queries, so it runs on its own
                     // thread rather than the UI thread.
                     new Thread(new Runnable() {
@@ -221,7 +227,7 @@ public class PedidosLocaisAdapter extends RecyclerView.Adapter<PedidosLocaisAdap
                         public void run() {
                             // The fully loaded order is stored in InstanceCarrinho before
                             // PedidoActivity is started.
-                            InstanceCarrinho.setPedido(buscarDadosPedido(pedidos.get(getAdapterPosition())));
+                            InstanceCarrinho.setPedido(buscarDadosPedido(pedidoSelecionado));
                             Intent intent = new Intent(itemView.getContext(), PedidoActivity.class);
                             itemView.getContext().startActivity(intent);
                         }
