@@ -147,8 +147,9 @@ public class Prod01ItemAdapter extends RecyclerView.Adapter<Prod01ItemAdapter.Pr
         if (!settings.isMostrarPrecoUnitarioVenda() || vlgrama == null || vlgrama.compareTo(BigDecimal.ZERO) <= 0) {
             holder.custoUnitario.setVisibility(View.GONE);
         } else {
+            holder.custoUnitario.setVisibility(View.VISIBLE);
             // Calcula o preço unitário apenas se o valor de vlgrama for válido
-            BigDecimal precoUnitario = (list.get(position).getPrecoVen().divide(vlgrama, RoundingMode.FLOOR)).setScale(2, RoundingMode.FLOOR);
+            BigDecimal precoUnitario = (precoVen.divide(vlgrama, RoundingMode.FLOOR)).setScale(2, RoundingMode.FLOOR);
             holder.custoUnitario.setText("Preço Unidade: R$ " + precoUnitario.setScale(2, RoundingMode.FLOOR)
                     .toPlainString()
                     .replace(".", ","));
@@ -214,11 +215,11 @@ public class Prod01ItemAdapter extends RecyclerView.Adapter<Prod01ItemAdapter.Pr
             holder.leiauteQtdProd.setVisibility(View.VISIBLE);
         }
 
-        // This check runs last and decides the quantity layout's visibility, overriding the value
-        // set for blocked products just above.
+        // This check runs last and hides the quantity layout for restaurants, while blocked
+        // products keep the value set just above.
         if (settings.isRestauranteOuLanchonete())
             holder.leiauteQtdProd.setVisibility(View.GONE);
-        else
+        else if (!list.get(position).isBloqueado())
             holder.leiauteQtdProd.setVisibility(View.VISIBLE);
     }
 
@@ -313,8 +314,8 @@ public class Prod01ItemAdapter extends RecyclerView.Adapter<Prod01ItemAdapter.Pr
                     Pedido pedido = InstanceCarrinho.getPedido();
 
                     // The plus button needs an order. For VENDA orders it also needs a payment
-                    // condition and a client. Other order types may add items without them, while
-                    // the minus button below requires both for every type.
+                    // condition and a client. Other order types may add items without them, and
+                    // the minus button below applies the same check.
                     if (pedido == null || (Integer.valueOf(TipoPedido.VENDA.getCod()).equals(pedido.getTipoPedido()) && (pedido.getCondicaoPagamento() == null || pedido.getCli01View() == null))) {
                         Util.showMessage(context, "Pedido não encontrado ou incompleto.", "Inicie um pedido antes de adicionar produtos ao carrinho.", "Entendi", null, R.drawable.ic_error);
                         return;
@@ -323,7 +324,11 @@ public class Prod01ItemAdapter extends RecyclerView.Adapter<Prod01ItemAdapter.Pr
                     System.out.println(":-:-: PROD01ITEMADAPTER: TAB09: " + (pedido.getTab09() != null ? pedido.getTab09().getCodtab() : "null"));
 
                     // Verifica se o estoque é suficiente para adicionar o múltiplo de venda
-                    Prod01 prod = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Prod01 prod = list.get(pos);
                     // Only the integer part of the sale multiple is used as the step for both
                     // buttons.
                     BigDecimal embVenda = new BigDecimal(prod.getEmbVenda().intValue());
@@ -457,14 +462,18 @@ public class Prod01ItemAdapter extends RecyclerView.Adapter<Prod01ItemAdapter.Pr
                 public void onClick(View v) {
                     Pedido pedido = InstanceCarrinho.getPedido();
 
-                    // This check does not look at the order type, unlike the plus button.
-                    if (pedido == null || pedido.getCondicaoPagamento() == null || pedido.getCli01View() == null) {
+                    // Same check as the plus button.
+                    if (pedido == null || (Integer.valueOf(TipoPedido.VENDA.getCod()).equals(pedido.getTipoPedido()) && (pedido.getCondicaoPagamento() == null || pedido.getCli01View() == null))) {
                         Util.showMessage(context, "Pedido não encontrado ou incompleto.", "Inicie um pedido antes de adicionar produtos ao carrinho.", "Entendi", null, R.drawable.ic_error);
                         return;
                     }
 
                     // Remove o múltiplo de venda do item do pedido
-                    Prod01 prod = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Prod01 prod = list.get(pos);
                     BigDecimal embVenda = new BigDecimal(prod.getEmbVenda().intValue());
 
                     // Nothing happens unless the ordered quantity is above zero at 4 decimals.
@@ -501,7 +510,7 @@ public class Prod01ItemAdapter extends RecyclerView.Adapter<Prod01ItemAdapter.Pr
                         }
 
                         // Atualiza a quantidade do produto
-                        Prod01Instance.updateQtd(prod, novaQtd);
+                        Prod01Instance.updateQtd(prod, prod.getQtdPedido());
                     }
 
                     // Notificar a Activity sobre a mudança
@@ -531,7 +540,7 @@ public class Prod01ItemAdapter extends RecyclerView.Adapter<Prod01ItemAdapter.Pr
                     if (TabelaPrecosActivity.class.getName().equals(className)) {
                         // Se for, passe a tabela de preço
                         intent.putExtra("codtab", codtab);
-                        intent.putExtra("precoTabela", list.get(getAdapterPosition()).getPrecoVen().toPlainString());
+                        intent.putExtra("precoTabela", (list.get(getAdapterPosition()).getPrecoVen() != null ? list.get(getAdapterPosition()).getPrecoVen() : BigDecimal.ZERO).toPlainString());
                         intent.putExtra("className", className);
 
                         if (cli01 != null)
