@@ -70,6 +70,7 @@ public class ProdutoHomeDetailAdapter extends RecyclerView.Adapter<ProdutoHomeDe
         if(list.get(position).getPathImagem() != null) {
             holder.imagem.setImageBitmap(Util.createBitmap(list.get(position).getPathImagem()));
         }else {
+            Glide.with(context).clear(holder.imagem);
             holder.imagem.setImageResource(R.drawable.ic_no_image);
         }
 
