@@ -100,7 +100,11 @@ public class ProdutoItemAdapter extends RecyclerView.Adapter<ProdutoItemAdapter.
                 public void onClick(View v) {
                     // The position is read when the click happens, not when the row was bound, so
                     // a row that has shifted since binding still edits its current product.
-                    Produto produto = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Produto produto = list.get(pos);
                     BigDecimal embalagem;
                     // Step size is the sales package, or 1 when it is null. With embVenda 12, each
                     // tap adds 12 units.
@@ -181,7 +185,11 @@ public class ProdutoItemAdapter extends RecyclerView.Adapter<ProdutoItemAdapter.
             });
             btnMinus.setOnClickListener(new View.OnClickListener() {
                 public void onClick(View v) {
-                    Produto produto = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Produto produto = list.get(pos);
                     BigDecimal embalagem;
                     if (produto.getEmbVenda() != null)
                         embalagem = new BigDecimal(produto.getEmbVenda());
@@ -208,16 +216,21 @@ public class ProdutoItemAdapter extends RecyclerView.Adapter<ProdutoItemAdapter.
                             tvQuantidade.setText(quantidade.toPlainString().replace(",", "").replace(".", ","));
                             ItemPedido itemPedido = new ItemPedido();
                             itemPedido.setCodProd(produto.getCodProd());
+                            itemPedido.setEan(produto.getEan());
+                            itemPedido.setRef(produto.getRef());
                             itemPedido.setDescProd(produto.getDescricao());
                             itemPedido.setQuantidade(produto.getQtdPedido());
                             itemPedido.setPreco(produto.getPrecoVen());
                             itemPedido.setPrecoVen(itemPedido.getPreco());
+                            itemPedido.setVlrJuros(BigDecimal.ZERO);
+                            itemPedido.setVlrDesconto(BigDecimal.ZERO);
                             itemPedido.setVlrTotal(itemPedido.getPrecoVen().multiply(itemPedido.getQuantidade()));
                             itemPedido.setProduto(produto);
+                            itemPedido.setCodtab(codtab);
 
                             InstanceCarrinho.addItemPedido(context, itemPedido);
                         }
-                        ProductsInstance.updateQtd(produto, quantidade);
+                        ProductsInstance.updateQtd(produto, produto.getQtdPedido());
                     }
                     // Avisa que mudou itens no carrinho
                     if (listener != null) {
@@ -312,7 +325,7 @@ public class ProdutoItemAdapter extends RecyclerView.Adapter<ProdutoItemAdapter.
         BigDecimal vlgrama = list.get(position).getVlgrama();
         // The unit price is hidden unless the setting is on and vlgrama is positive. This check
         // also keeps the division below from dividing by zero.
-        if (!settings.isMostrarPrecoUnitarioVenda() || vlgrama == null || vlgrama.compareTo(BigDecimal.ZERO) <= 0) {
+        if (!settings.isMostrarPrecoUnitarioVenda() || vlgrama == null || vlgrama.compareTo(BigDecimal.ZERO) <= 0 || list.get(position).getPrecoVen() == null) {
             holder.custoUnitario.setVisibility(View.GONE);
         } else {
             // divide with only a RoundingMode keeps the price's scale. 10.00 / 3 gives 3.33, and
@@ -376,11 +389,11 @@ public class ProdutoItemAdapter extends RecyclerView.Adapter<ProdutoItemAdapter.
             holder.leiauteQtdProd.setVisibility(View.VISIBLE);
         }
 
-        // This runs after the blocked check and always overwrites leiauteQtdProd's visibility, so
-        // that visibility depends only on this setting.
+        // This runs after the blocked check; it hides leiauteQtdProd when this setting is on, and
+        // shows it otherwise only for products that are not blocked.
         if (settings.isRestauranteOuLanchonete())
             holder.leiauteQtdProd.setVisibility(View.GONE);
-        else
+        else if (!list.get(position).isBloqueado())
             holder.leiauteQtdProd.setVisibility(View.VISIBLE);
 
 
