@@ -27,10 +27,10 @@ import java.util.List;
 public class ProdutosCompradosAdapter extends RecyclerView.Adapter<ProdutosCompradosAdapter.ProdutosCompradosViewHolder> {
 
     /**
-     * The list is static, so each new adapter replaces the list every existing instance reads
-     * from.
+     * Each adapter keeps its own list, so a new adapter does not change what existing instances
+     * read from.
      */
-    private static List<Movimento> list;
+    private List<Movimento> list;
     private Context context;
     private final LinearLayoutManager layoutManager;
 
