@@ -167,7 +167,7 @@ public class ProdutosPedidoAdapter extends RecyclerView.Adapter<ProdutosPedidoAd
         this.notifyItemRemoved(position);
 
         Pedido content = InstanceCarrinho.getPedido();
-        content.setItens(itens);
+        content.setItens(new ArrayList<>(itens));
 
         InstanceCarrinho.setPedido(content);
 
