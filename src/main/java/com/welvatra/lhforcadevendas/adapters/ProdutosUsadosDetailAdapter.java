@@ -28,10 +28,10 @@ import java.util.Locale;
 public class ProdutosUsadosDetailAdapter extends RecyclerView.Adapter<ProdutosUsadosDetailAdapter.ProdutosUsadosDetailViewHolder> {
 
     /**
-     * Static and replaced by each new adapter; the holders' click listeners read whichever list
-     * was set last.
+     * Each adapter keeps its own list; the holders' click listeners read the list of the adapter
+     * that bound them.
      */
-    private static List<ProdutoUsado> list;
+    private List<ProdutoUsado> list;
 
     private final Context context;
     private static final NumberFormat FORMAT = NumberFormat.getCurrencyInstance(new Locale("pt", "BR"));
@@ -51,16 +51,17 @@ public class ProdutosUsadosDetailAdapter extends RecyclerView.Adapter<ProdutosUs
     @Override
     public void onBindViewHolder(@NonNull ProdutosUsadosDetailViewHolder holder, int position) {
 
+        holder.items = list;
         holder.codProd.setText(""+list.get(position).getCodProd());
 
 
         // Title-cases each word, e.g. "CAFE TORRADO" becomes "Cafe Torrado " with a trailing
-        // space. An empty word, from a double space or an empty description, makes substring(0, 1)
-        // throw.
+        // space. Empty words, from a double space or an empty description, are skipped.
         String str = list.get(position).getDescProd().toLowerCase();
         String[] palavras = str.split(" ");
         StringBuilder sb = new StringBuilder();
         for (String palavra : palavras) {
+            if (palavra.isEmpty()) continue;
             sb.append(palavra.substring(0, 1).toUpperCase())
                     .append(palavra.substring(1))
                     .append(" ");
@@ -72,6 +73,7 @@ public class ProdutosUsadosDetailAdapter extends RecyclerView.Adapter<ProdutosUs
             holder.imagem.setImageBitmap(Util.createBitmap(list.get(position).getPathImagem()));
         }
         else {
+            Glide.with(context).clear(holder.imagem);
             holder.imagem.setImageResource(R.drawable.ic_no_image);
         }
 
@@ -90,10 +92,12 @@ public class ProdutosUsadosDetailAdapter extends RecyclerView.Adapter<ProdutosUs
                 .setScale(2, RoundingMode.FLOOR)
                 .toPlainString()
                 .replace(".", ","));
-        holder.precoPromocao.setText(list.get(position).getPrecoPromocao()
-                .setScale(2, RoundingMode.FLOOR)
-                .toPlainString()
-                .replace(".", ","));
+        if(list.get(position).getPrecoPromocao() != null) {
+            holder.precoPromocao.setText(list.get(position).getPrecoPromocao()
+                    .setScale(2, RoundingMode.FLOOR)
+                    .toPlainString()
+                    .replace(".", ","));
+        }
 
         // compareTo ignores scale, so both 0 and 0.00 hide the promotion. INVISIBLE keeps the
         // space so rows stay aligned.
@@ -134,6 +138,7 @@ public class ProdutosUsadosDetailAdapter extends RecyclerView.Adapter<ProdutosUs
         private TextView precoPromocao;
         private ImageView imagem;
         private LinearLayout layout;
+        private List<ProdutoUsado> items;
 
         public ProdutosUsadosDetailViewHolder(@NonNull View itemView) {
 
@@ -153,8 +158,8 @@ public class ProdutosUsadosDetailAdapter extends RecyclerView.Adapter<ProdutosUs
                     // Always opens Prod01Activity, passing the code exactly as it is displayed.
                     Intent intent = new Intent(v.getContext(), Prod01Activity.class);
                     intent.putExtra("codprod", codProd.getText().toString());
-                    intent.putExtra("precoTabela", list.get(getAdapterPosition()).getPrecoVenda());
-                    intent.putExtra("codtab", list.get(getAdapterPosition()).getCodtab());
+                    intent.putExtra("precoTabela", items.get(getAdapterPosition()).getPrecoVenda());
+                    intent.putExtra("codtab", items.get(getAdapterPosition()).getCodtab());
                     v.getContext().startActivity(intent);
 
                 }
