@@ -31,7 +31,7 @@ import java.util.Locale;
 public class RelatorioPedidosAdapter extends RecyclerView.Adapter<RelatorioPedidosAdapter.RelatorioPedidosViewHolder>{
 
     /**
-     * This list is static, as are the other fields. A new adapter replaces the list and context
+     * This list is static, as are most other fields. A new adapter replaces the list
      * seen by every instance.
      */
     private static List<PedidoDTO> pedidos;
@@ -44,7 +44,7 @@ public class RelatorioPedidosAdapter extends RecyclerView.Adapter<RelatorioPedid
 
     private static Fun01Dao fun01Dao;
 
-    private static Context context;
+    private Context context;
 
     private static boolean nuvem;
 
@@ -58,7 +58,7 @@ public class RelatorioPedidosAdapter extends RecyclerView.Adapter<RelatorioPedid
 
     public RelatorioPedidosAdapter(List<PedidoDTO> pedidos, Context context) {
         RelatorioPedidosAdapter.pedidos = pedidos;
-        RelatorioPedidosAdapter.context = context;
+        this.context = context;
     }
 
     @NonNull
