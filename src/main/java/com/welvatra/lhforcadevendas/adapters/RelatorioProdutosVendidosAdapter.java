@@ -23,7 +23,7 @@ public class RelatorioProdutosVendidosAdapter extends RecyclerView.Adapter<Relat
      */
     private static List<BestSellingProductsDto> list;
 
-    private static RelatorioProdutosVendidosActivity parentClass;
+    private RelatorioProdutosVendidosActivity parentClass;
 
     private AppDatabase appDatabase;
 
