@@ -150,13 +150,20 @@ public class InstanceCarrinho {
             pedido.setVlrJurosCondPagto(new BigDecimal("0.00"));
             pedido.setVlrJuros(new BigDecimal("0.00"));
 
-            BigDecimal vlrTotal = BigDecimal.ZERO;
+            BigDecimal vlrTotal = BigDecimal.ZERO, vlrDes = BigDecimal.ZERO, vlrJur = BigDecimal.ZERO, vlrProdutos = BigDecimal.ZERO;
             for (ItemPedido i : pedido.getItens()) {
                 // The remaining lines keep their prices, so the total is the sum of their line
                 // totals.
                 vlrTotal = vlrTotal.add(i.getVlrTotal());
+                vlrDes = vlrDes.add(i.getVlrDesconto());
+                vlrJur = vlrJur.add(i.getVlrJuros());
+                vlrProdutos = vlrProdutos.add(i.getPreco().multiply(i.getQuantidade()));
             }
             pedido.setVlrTotal(vlrTotal);
+            pedido.setVlrDesconto(vlrDes);
+            pedido.setVlrJuros(vlrJur);
+            pedido.setVlrProdutos(vlrProdutos);
+            pedido.setAliqJuros(pedido.getCondicaoPagamento() != null && pedido.getCondicaoPagamento().getJuros() != null ? pedido.getCondicaoPagamento().getJuros() : BigDecimal.ZERO);
 
             InstanceCarrinho.setPedido(context, InstanceCarrinho.pedido);
         }
