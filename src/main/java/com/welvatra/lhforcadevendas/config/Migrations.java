@@ -912,12 +912,12 @@ public class Migrations {
                     "controlar_limite_credito, mostrar_preco_unitario_venda, usa_guelta, filtro_fornecedor, permitir_desc_real, " +
                     "controlar_debito_credito, controlar_valor_minimo_pedido, valor_minimo_pedido, permitir_incluir_cliente, " +
                     "permitir_pedido_cliente_bloqueado, permitir_duplicar_pedido_local, mostrar_produtos_bloqueados, " +
-                    "permitir_salvar_pedidos, financeiro_obrigatorio, offline, bloquear_cliente_sem_compra, restaurante_ou_lanchonete, financeiro_no_carrinho) " +
+                    "permitir_salvar_pedidos, financeiro_obrigatorio, offline, bloquear_cliente_sem_compra, restaurante_ou_lanchonete, reajuste_maximo, financeiro_no_carrinho) " +
                     "SELECT id, mostrar_preco_custo, alterar_preco_venda, estoque_bloqueado, carteira_cliente, " +
                     "controlar_limite_credito, mostrar_preco_unitario_venda, usa_guelta, filtro_fornecedor, permitir_desc_real, " +
                     "controlar_debito_credito, controlar_valor_minimo_pedido, valor_minimo_pedido, permitir_incluir_cliente, " +
                     "permitir_pedido_cliente_bloqueado, permitir_duplicar_pedido_local, mostrar_produtos_bloqueados, " +
-                    "permitir_salvar_pedidos, financeiro_obrigatorio, offline, bloquear_cliente_sem_compra, restaurante_ou_lanchonete, financeiro_no_carrinho " +
+                    "permitir_salvar_pedidos, financeiro_obrigatorio, offline, bloquear_cliente_sem_compra, restaurante_ou_lanchonete, reajuste_maximo, financeiro_no_carrinho " +
                     "FROM settings;");
 
             //Drop the old table
@@ -971,12 +971,12 @@ public class Migrations {
                     "controlar_limite_credito, mostrar_preco_unitario_venda, usa_guelta, filtro_fornecedor, permitir_desc_real, " +
                     "controlar_debito_credito, controlar_valor_minimo_pedido, valor_minimo_pedido, permitir_incluir_cliente, " +
                     "permitir_pedido_cliente_bloqueado, permitir_duplicar_pedido_local, mostrar_produtos_bloqueados, " +
-                    "permitir_salvar_pedidos, financeiro_obrigatorio, offline, bloquear_cliente_sem_compra, restaurante_ou_lanchonete, financeiro_no_carrinho) " +
+                    "permitir_salvar_pedidos, financeiro_obrigatorio, offline, bloquear_cliente_sem_compra, restaurante_ou_lanchonete, reajuste_maximo, financeiro_no_carrinho) " +
                     "SELECT id, mostrar_preco_custo, alterar_preco_venda, estoque_bloqueado, carteira_cliente, " +
                     "controlar_limite_credito, mostrar_preco_unitario_venda, usa_guelta, filtro_fornecedor, permitir_desc_real, " +
                     "controlar_debito_credito, controlar_valor_minimo_pedido, valor_minimo_pedido, permitir_incluir_cliente, " +
                     "permitir_pedido_cliente_bloqueado, permitir_duplicar_pedido_local, mostrar_produtos_bloqueados, " +
-                    "permitir_salvar_pedidos, financeiro_obrigatorio, offline, bloquear_cliente_sem_compra, restaurante_ou_lanchonete, financeiro_no_carrinho " +
+                    "permitir_salvar_pedidos, financeiro_obrigatorio, offline, bloquear_cliente_sem_compra, restaurante_ou_lanchonete, reajuste_maximo, financeiro_no_carrinho " +
                     "FROM settings;");
 
             //Drop the old table
@@ -1146,7 +1146,7 @@ public class Migrations {
                     "id, username, senha, bloqueado, admin, gerente, codfun, funcionario, cidade, estado, " +
                     "usa_preco_tabela, liberado_alterar_preco, bloquear_cliente_sem_compra, initial_time, senha_descriptografada, local_path_photo) " +
                     "SELECT id, username, senha, bloqueado, admin, gerente, codfun, funcionario, cidade, estado, " +
-                    "usa_preco_tabela, liberado_alterar_preco, bloquear_cliente_sem_compra, initial_time, senhaDescriptografada, local_path_photo " +
+                    "usa_preco_tabela, liberado_alterar_preco, bloquear_cliente_sem_compra, initial_time, senha_descriptografada, local_path_photo " +
                     "FROM usuario");
 
             // Remove a tabela antiga
