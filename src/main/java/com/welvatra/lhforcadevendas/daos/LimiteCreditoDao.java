@@ -22,7 +22,7 @@ public interface LimiteCreditoDao {
     /**
      * Returns every row with that codigo, and an empty list when none match.
      */
-    @Query("select * from limite_credito where codigo = :codigo")
+    @Query("select * from limite_credito where codcli = :codigo")
     List<LimiteCredito> findByCodigo(String codigo);
 
     /**
