@@ -29,7 +29,7 @@ public interface Por01Dao {
     /**
      * The same single-row rule applies: no match gives null.
      */
-    @Query("SELECT * FROM por01 WHERE codigo = :codigo")
+    @Query("SELECT * FROM por01 WHERE portador = :codigo")
     Por01 findByCodigo(String codigo);
 
 }
