@@ -107,7 +107,7 @@ public class AuthInterceptor implements Interceptor {
                 }
 
                 clearSession(latestConfig);
-                return response;
+                return chain.proceed(originalRequest);
             }
         }
 
