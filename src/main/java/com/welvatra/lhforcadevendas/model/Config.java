@@ -67,18 +67,15 @@ public class Config implements Serializable, Parcelable {
         id = in.readInt();
         cnpj = in.readString();
         razaoSocial = in.readString();
-        // Parcel.readBoolean and writeBoolean exist only from API 29 (Q). On older devices logada
-        // is neither written nor read and comes back false.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            logada = in.readBoolean();
-        }
+        // Parcel.readBoolean and writeBoolean exist only from API 29 (Q), so logada travels as a
+        // byte on every API level.
+        logada = in.readByte() != 0;
         usuarioLogado = in.readString();
         tokenAutorization = in.readString();
         refreshToken = in.readString();
         initialTime = in.readLong();
         endpoint = in.readString();
-        // Same rule as logada: below API 29 liberadoPedido is skipped on both sides and unparcels
-        // as false.
+        // Below API 29 liberadoPedido is skipped on both sides and unparcels as false.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
             liberadoPedido = in.readBoolean();
         }
@@ -94,11 +91,9 @@ public class Config implements Serializable, Parcelable {
         dest.writeInt(id);
         dest.writeString(cnpj);
         dest.writeString(razaoSocial);
-        // This guard must match the one in the Parcel constructor, or the reader falls out of step
-        // with the writer.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-            dest.writeBoolean(logada);
-        }
+        // This encoding must match the one in the Parcel constructor, or the reader falls out of
+        // step with the writer.
+        dest.writeByte((byte) (logada ? 1 : 0));
         dest.writeString(usuarioLogado);
         dest.writeString(tokenAutorization);
         dest.writeString(refreshToken);
