@@ -33,59 +33,71 @@ public class Pedido implements Parcelable, Serializable {
 
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        parcel.writeLong(id);
+        parcel.writeValue(id);
         parcel.writeString(nroPedidoERP);
         // Monetary values cross the parcel as doubles, so precision beyond double and the original
         // BigDecimal scale do not survive the trip.
-        parcel.writeDouble(vlrTotal.doubleValue());
-        parcel.writeDouble(vlrProdutos.doubleValue());
-        parcel.writeDouble(vlrMulta.doubleValue());
-        parcel.writeDouble(vlrJuros.doubleValue());
-        parcel.writeDouble(vlrDesconto.doubleValue());
+        writeDecimal(parcel, vlrTotal);
+        writeDecimal(parcel, vlrProdutos);
+        writeDecimal(parcel, vlrMulta);
+        writeDecimal(parcel, vlrJuros);
+        writeDecimal(parcel, vlrDesconto);
 
-        if (dataPedido != null) {
-            parcel.writeLong(dataPedido.getTime());
-        }
-        if (dataCriacao != null) {
-            parcel.writeLong(dataCriacao.getTime());
-        }
-        parcel.writeInt(tipoFaturamento);
-        parcel.writeInt(tipoPedido);
-        parcel.writeInt(situacao);
+        writeDate(parcel, dataPedido);
+        writeDate(parcel, dataCriacao);
+        parcel.writeValue(tipoFaturamento);
+        parcel.writeValue(tipoPedido);
+        parcel.writeValue(situacao);
         // The boolean is stored as one byte, 1 or 0, and read back as "not zero".
         parcel.writeByte((byte) (financiamento ? 1 : 0));
         parcel.writeString(agencia);
         parcel.writeString(conta);
         parcel.writeString(banco);
         parcel.writeString(autorizacao);
-        if (dataAutorizacao != null) {
-            parcel.writeLong(dataAutorizacao.getTime());
-        }
-        parcel.writeDouble(valorAutorizado != null ? valorAutorizado.doubleValue() : null);
+        writeDate(parcel, dataAutorizacao);
+        writeDecimal(parcel, valorAutorizado);
 
         parcel.writeString(observacao);
 
         parcel.writeString(codFun);
         parcel.writeString(codCli);
-        parcel.writeDouble(latitLocal);
-        parcel.writeDouble(longitLocal);
-        parcel.writeDouble(latitTransm);
-        parcel.writeDouble(longitTransm);
+        parcel.writeValue(latitLocal);
+        parcel.writeValue(longitLocal);
+        parcel.writeValue(latitTransm);
+        parcel.writeValue(longitTransm);
         parcel.writeString(enderecoLocal);
         parcel.writeString(enderecoTransm);
-        parcel.writeInt(usaTabelaPreco);
+        parcel.writeValue(usaTabelaPreco);
         // The length goes first so the reader can size the array before reading the bytes into it.
-        parcel.writeInt(assinatura.length);
+        parcel.writeInt(assinatura != null ? assinatura.length : -1);
         parcel.writeByteArray(assinatura);
-        parcel.writeDouble(aliqJuros.doubleValue());
-        parcel.writeDouble(vlrJurosCondPagto.doubleValue());
-        parcel.writeDouble(vlrDescCondPagto.doubleValue());
+        writeDecimal(parcel, aliqJuros);
+        writeDecimal(parcel, vlrJurosCondPagto);
+        writeDecimal(parcel, vlrDescCondPagto);
         parcel.writeString(cliente);
         parcel.writeString(funcionario);
         parcel.writeString(local);
-        parcel.writeLong(financeiroId);
+        parcel.writeValue(financeiroId);
         parcel.writeString(cnpjEmitente);
         parcel.writeString(impressora);
+    }
+
+    private static void writeDecimal(Parcel parcel, BigDecimal valor) {
+        parcel.writeValue(valor != null ? valor.doubleValue() : null);
+    }
+
+    private static BigDecimal readDecimal(Parcel in) {
+        Double valor = (Double) in.readValue(null);
+        return valor != null ? BigDecimal.valueOf(valor) : null;
+    }
+
+    private static void writeDate(Parcel parcel, Date data) {
+        parcel.writeValue(data != null ? data.getTime() : null);
+    }
+
+    private static Date readDate(Parcel in) {
+        Long tempo = (Long) in.readValue(null);
+        return tempo != null ? new Date(tempo) : null;
     }
 
     /**
@@ -109,50 +121,53 @@ public class Pedido implements Parcelable, Serializable {
      * is not parceled becomes false.
      */
     public Pedido(Parcel in) {
-        id = in.readLong();
+        id = (Long) in.readValue(null);
         nroPedidoERP = in.readString();
         // BigDecimal.valueOf(double) goes through Double.toString, so a written 10.00 comes back
         // as 10.0 with scale 1. BigDecimal.equals treats those two as different.
-        vlrTotal = BigDecimal.valueOf(in.readDouble());
-        vlrDesconto = BigDecimal.valueOf(in.readDouble());
-        vlrProdutos = BigDecimal.valueOf(in.readDouble());
-        vlrJuros = BigDecimal.valueOf(in.readDouble());
-        vlrMulta = BigDecimal.valueOf(in.readDouble());
-        // A Date is always built here, so a parcel copy never has null dates.
-        dataPedido = new Date(in.readLong());
-        dataCriacao = new Date(in.readLong());
-        tipoFaturamento = in.readInt();
-        tipoPedido = in.readInt();
-        situacao = in.readInt();
+        vlrTotal = readDecimal(in);
+        vlrProdutos = readDecimal(in);
+        vlrMulta = readDecimal(in);
+        vlrJuros = readDecimal(in);
+        vlrDesconto = readDecimal(in);
+        // A Date is built only when one was written, so null dates stay null in a parcel copy.
+        dataPedido = readDate(in);
+        dataCriacao = readDate(in);
+        tipoFaturamento = (Integer) in.readValue(null);
+        tipoPedido = (Integer) in.readValue(null);
+        situacao = (Integer) in.readValue(null);
         financiamento = in.readByte() != 0;
         agencia = in.readString();
         conta = in.readString();
         banco = in.readString();
         autorizacao = in.readString();
-        dataAutorizacao = new Date(in.readLong());
-        valorAutorizado = BigDecimal.valueOf(in.readDouble());
+        dataAutorizacao = readDate(in);
+        valorAutorizado = readDecimal(in);
         observacao = in.readString();
         codFun = in.readString();
         codCli = in.readString();
-        latitLocal = in.readDouble();
-        longitLocal = in.readDouble();
+        latitLocal = (Double) in.readValue(null);
+        longitLocal = (Double) in.readValue(null);
+        latitTransm = (Double) in.readValue(null);
+        longitTransm = (Double) in.readValue(null);
         enderecoLocal = in.readString();
-        latitTransm = in.readDouble();
-        longitTransm = in.readDouble();
         enderecoTransm = in.readString();
-        usaTabelaPreco = in.readInt();
-        aliqJuros = BigDecimal.valueOf(in.readDouble());
-        vlrJurosCondPagto = BigDecimal.valueOf(in.readDouble());
-        vlrDescCondPagto = BigDecimal.valueOf(in.readDouble());
+        usaTabelaPreco = (Integer) in.readValue(null);
 
         // readByteArray requires the array length to match the stored length and throws otherwise.
         // That is why the array is allocated from the preceding int.
-        assinatura = new byte[in.readInt()];
-        in.readByteArray(assinatura);
-        financeiroId = in.readLong();
+        int tamanhoAssinatura = in.readInt();
+        assinatura = tamanhoAssinatura < 0 ? in.createByteArray() : new byte[tamanhoAssinatura];
+        if (tamanhoAssinatura >= 0) {
+            in.readByteArray(assinatura);
+        }
+        aliqJuros = readDecimal(in);
+        vlrJurosCondPagto = readDecimal(in);
+        vlrDescCondPagto = readDecimal(in);
         cliente = in.readString();
-        local = in.readString();
         funcionario = in.readString();
+        local = in.readString();
+        financeiroId = (Long) in.readValue(null);
         cnpjEmitente = in.readString();
         impressora = in.readString();
 
