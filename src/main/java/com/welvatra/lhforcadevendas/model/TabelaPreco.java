@@ -61,7 +61,7 @@ public class TabelaPreco implements Parcelable {
      * one read out of step shifts every later field.
      */
     private TabelaPreco(Parcel in) {
-        id = in.readInt();
+        id = (Integer) in.readValue(Integer.class.getClassLoader());
         codProd = in.readString();
         codtab = in.readString();
         descricao = in.readString();
@@ -81,7 +81,11 @@ public class TabelaPreco implements Parcelable {
         codfor = in.readString();
         guelta = BigDecimal.valueOf(in.readDouble());
         credito = BigDecimal.valueOf(in.readDouble());
-        embVenda = in.readInt();
+        embVenda = (Integer) in.readValue(Integer.class.getClassLoader());
+        bloqueado = in.readByte() != 0;
+        promocaoValida = in.readByte() != 0;
+        dataPro = in.readByte() != 0 ? new Date(in.readLong()) : null;
+        pathImagem = in.readString();
     }
 
     public Integer getId() {
@@ -297,9 +301,8 @@ public class TabelaPreco implements Parcelable {
     // Write order must match the order read in the Parcel constructor
     @Override
     public void writeToParcel(Parcel parcel, int i) {
-        // id and embVenda are unboxed to int here, so both must be set before the object is
-        // written to a parcel.
-        parcel.writeInt(id);
+        // id and embVenda are written as values, so a null in either is kept.
+        parcel.writeValue(id);
         parcel.writeString(codProd);
         parcel.writeString(codtab);
         parcel.writeString(descricao);
@@ -322,7 +325,14 @@ public class TabelaPreco implements Parcelable {
         parcel.writeString(codfor);
         parcel.writeDouble(guelta != null ? guelta.doubleValue() : 0);
         parcel.writeDouble(credito != null ? credito.doubleValue() : 0);
-        parcel.writeInt(embVenda);
+        parcel.writeValue(embVenda);
+        parcel.writeByte((byte) (bloqueado ? 1 : 0));
+        parcel.writeByte((byte) (promocaoValida ? 1 : 0));
+        parcel.writeByte((byte) (dataPro != null ? 1 : 0));
+        if (dataPro != null) {
+            parcel.writeLong(dataPro.getTime());
+        }
+        parcel.writeString(pathImagem);
     }
 
     @Override
