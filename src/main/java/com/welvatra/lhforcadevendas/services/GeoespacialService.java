@@ -17,6 +17,7 @@ import androidx.core.content.ContextCompat;
 
 import java.util.List;
 import java.util.Locale;
+import java.util.concurrent.atomic.AtomicInteger;
 import java.util.logging.Level;
 import java.util.logging.Logger;
 
@@ -34,6 +35,7 @@ public class GeoespacialService {
     private volatile Double latitude;
     private volatile Double longitude;
     private volatile String address;
+    private final AtomicInteger geocodificacaoAtual = new AtomicInteger();
 
     private LocationManager locationManager;
     private LocationListener locationListener;
@@ -130,6 +132,7 @@ public class GeoespacialService {
         final double lon = location.getLongitude();
         latitude = lat;
         longitude = lon;
+        final int geocodificacao = geocodificacaoAtual.incrementAndGet();
 
         new Thread(new Runnable() {
             @Override
@@ -138,7 +141,11 @@ public class GeoespacialService {
                     Geocoder geocoder = new Geocoder(context.getApplicationContext(), Locale.getDefault());
                     List<Address> enderecos = geocoder.getFromLocation(lat, lon, 1);
                     if (enderecos != null && !enderecos.isEmpty()) {
-                        address = enderecos.get(0).getAddressLine(0);
+                        synchronized (GeoespacialService.this) {
+                            if (geocodificacao == geocodificacaoAtual.get()) {
+                                address = enderecos.get(0).getAddressLine(0);
+                            }
+                        }
                     }
                 } catch (Exception e) {
                     Logger.getLogger(GeoespacialService.class.getName()).log(Level.SEVERE, null, e);
