@@ -47,7 +47,9 @@ public class RelatorioBairrosService {
         // keeps page text clear of the footer drawn at y = 20.
         Document document = new Document(PageSize.A4, 36, 36, 72, 72);
 
-        PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(pdfFile));
+        FileOutputStream fos = new FileOutputStream(pdfFile);
+        try {
+        PdfWriter writer = PdfWriter.getInstance(document, fos);
 
         // iText calls this handler at the end of every page to draw the footer.
         writer.setPageEvent(new PdfPageEventHelper() {
@@ -177,6 +179,13 @@ public class RelatorioBairrosService {
 
         // Closing writes the rest of the PDF; the file is incomplete until then.
         document.close();
+        } catch (Exception e) {
+            try {
+                fos.close();
+            } catch (Exception ignored) {
+            }
+            throw e;
+        }
 
         return pdfFile;
     }
