@@ -108,6 +108,10 @@ public class RelatorioPedido {
 
             } catch (DocumentException | IOException e) {
                 Log.e("PDF_ERROR", "Erro ao gerar o PDF", e);
+            } finally {
+                if (document.isOpen()) {
+                    document.close();
+                }
             }
         } catch (Exception e) {
             Log.e("RESUMOACTIVITYERROR:", e.getMessage());
