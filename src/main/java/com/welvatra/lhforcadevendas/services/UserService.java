@@ -1,6 +1,8 @@
 package com.welvatra.lhforcadevendas.services;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 import android.widget.Toast;
 
@@ -38,7 +40,7 @@ public class UserService {
 
     /**
      * This is static, so all instances share it. Only a timeout in findUsuarios sets it, and
-     * nothing here resets it.
+     * each findUsuarios call clears it first.
      */
     private static boolean isSocketError = false;
     /**
@@ -103,7 +105,7 @@ public class UserService {
             return gson.fromJson(result, UserDTO.class);
 
         } catch (SocketTimeoutException e) {
-            Toast.makeText(context, "Erro ao conectar ao servidor. Entre em contato com o administrador do sistema.", Toast.LENGTH_SHORT).show();
+            new Handler(Looper.getMainLooper()).post(() -> Toast.makeText(context, "Erro ao conectar ao servidor. Entre em contato com o administrador do sistema.", Toast.LENGTH_SHORT).show());
         } catch (Exception e) {
             Logger.getLogger(UserService.class.getName()).log(Level.SEVERE, null, e);
         }
@@ -113,6 +115,7 @@ public class UserService {
 
     public List<UserDTO> findUsuarios(boolean bloqueados) {
         String result;
+        isSocketError = false;
 
         try {
             // true requests every user at "usuarios"; false requests "usuarios/desbloqueados".
