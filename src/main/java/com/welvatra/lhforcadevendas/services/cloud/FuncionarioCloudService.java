@@ -161,6 +161,7 @@ public class FuncionarioCloudService {
         // Adicionando o cabeçalho Authorization
         connection.setRequestProperty("Authorization", "Bearer " + ConfigInstance.getConfig().getTokenAutorization());
 
+        try {
         // Obtém o código de resposta HTTP
         int responseCode = connection.getResponseCode();
 
@@ -195,6 +196,9 @@ public class FuncionarioCloudService {
             System.out.println("Erro na requisição: " + responseCode);
         }
         return null;
+        } finally {
+            connection.disconnect();
+        }
     }
     
 }
