@@ -66,15 +66,16 @@ public class Mov01Service {
 
     private String getResposta(String chave, String valor) throws IOException {
         HttpURLConnection con = getHttpURLConnection(chave, valor);
-        BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(con.getInputStream()));
-        StringBuilder sb = new StringBuilder();
-        String line;
-        while ((line = bufferedReader.readLine()) != null) {
-            sb.append(line);
+        try (BufferedReader bufferedReader = new BufferedReader(new InputStreamReader(con.getInputStream()))) {
+            StringBuilder sb = new StringBuilder();
+            String line;
+            while ((line = bufferedReader.readLine()) != null) {
+                sb.append(line);
+            }
+            return sb.toString();
+        } finally {
+            con.disconnect();
         }
-        bufferedReader.close();
-        con.disconnect();
-        return sb.toString();
     }
 
     private HttpURLConnection getHttpURLConnection(String chave, String valor) throws IOException {
