@@ -177,17 +177,19 @@ public class MovimentacaoService {
      */
     private static String getResposta(URL url, int i) throws IOException {
         HttpURLConnection httpURLConnection = getHttpURLConnection(url, i);
-        httpURLConnection.getResponseCode();
-        BufferedReader in = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()));
-        String inputLine;
-        StringBuilder response = new StringBuilder();
-        while ((inputLine = in.readLine()) != null) {
-            response.append(inputLine);
+        try {
+            httpURLConnection.getResponseCode();
+            try (BufferedReader in = new BufferedReader(new InputStreamReader(httpURLConnection.getInputStream()))) {
+                String inputLine;
+                StringBuilder response = new StringBuilder();
+                while ((inputLine = in.readLine()) != null) {
+                    response.append(inputLine);
+                }
+                return response.toString();
+            }
+        } finally {
+            httpURLConnection.disconnect();
         }
-        in.close();
-        httpURLConnection.disconnect();
-
-        return response.toString();
     }
 
     /**
