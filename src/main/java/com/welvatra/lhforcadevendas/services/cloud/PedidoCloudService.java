@@ -3,6 +3,7 @@ package com.welvatra.lhforcadevendas.services.cloud;
 import android.content.Context;
 import android.util.Log;
 
+import com.fasterxml.jackson.core.type.TypeReference;
 import com.fasterxml.jackson.databind.DeserializationFeature;
 import com.fasterxml.jackson.databind.ObjectMapper;
 import com.google.gson.Gson;
@@ -184,6 +185,8 @@ public class PedidoCloudService {
             client.setRequestProperty("Accept", "application/json");
             client.setDoOutput(true);
             client.setRequestProperty("Authorization", "Bearer " + ConfigInstance.getConfig().getTokenAutorization());
+            client.setConnectTimeout(30000);
+            client.setReadTimeout(90000);
 
             DataOutputStream wr = new DataOutputStream(client.getOutputStream());
             wr.write(requestJson);
@@ -308,7 +311,7 @@ public class PedidoCloudService {
 
             ObjectMapper mapper = new ObjectMapper();
 
-            PageResponse<PedidoDTO> prods = mapper.readValue(json, PageResponse.class);
+            PageResponse<PedidoDTO> prods = mapper.readValue(json, new TypeReference<PageResponse<PedidoDTO>>() {});
 
             return prods.getContent();
 
@@ -495,8 +498,8 @@ public class PedidoCloudService {
 
             pedidos = gson.fromJson(json, productListType);
         } catch (SocketTimeoutException e) {
-            // This timeout is stored in validationError, so getError() does not report it.
-            validationError = new ValidationError(System.currentTimeMillis(), 500, "Sistema fora do ar", "Não foi possível conectar ao servidor. Path: /vendas","/vendas");
+            // This timeout is stored in standardError, so getError() reports it.
+            standardError = new StandardError(System.currentTimeMillis(), 500, "Sistema fora do ar", "Não foi possível conectar ao servidor. Path: /vendas","/vendas");
         } catch (Exception e) {
             Logger.getLogger(Prod01CloudService.class.getName()).log(Level.SEVERE, null, e);
         }
