@@ -163,6 +163,7 @@ public class Prod01CloudService {
 
             if (statusCode != 200) {
                 if (statusCode == 401) {
+                    con.disconnect();
                     return tratar401Find(grupo, subgrupo, texto, tipoEstoque, promocao, page, size, tentouRefresh);
                 }
 
