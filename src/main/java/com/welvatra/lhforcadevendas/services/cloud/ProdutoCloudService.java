@@ -279,7 +279,7 @@ public class ProdutoCloudService {
         
         try {
             
-            URL urlGet = new URL(endpoint.concat("/findByBarras?value=").concat(ref));
+            URL urlGet = new URL(endpoint.concat("/findByBarras?value=").concat(URLEncoder.encode(ref, "UTF-8")));
             conexao = (HttpURLConnection) urlGet.openConnection();
             conexao.setRequestMethod("GET");
             conexao.setRequestProperty("Content-Type", "application/json");
