@@ -94,8 +94,9 @@ public class Rec02Service {
             standardError = new StandardError(System.currentTimeMillis(), 500, "Sistema fora do ar", "Não foi possível acessar o servidor. Verifique com o administrador do sistema e tente novamente.", "/vendas");
             return null;
         } catch (Exception e) {
-            // Only logged. standardError is not set on this path.
+            // Logged, and standardError is set so that getError reports this failure.
             Logger.getLogger(Prod01CloudService.class.getName()).log(Level.SEVERE, null, e);
+            standardError = new StandardError(System.currentTimeMillis(), 500, "Sistema fora do ar", "Ocorreu um erro ao tentar acessar o servidor. Verifique com o administrador do sistema e tente novamente.", "/vendas");
         } finally {
             // Covers the paths where an exception skipped the disconnect above.
             if (conexao != null) {
@@ -165,17 +166,25 @@ public class Rec02Service {
         // cria conexão
         HttpURLConnection conexao = getHttpURLConnection(s);
 
-        // retorna o resultado do request
-        BufferedReader br = new BufferedReader(new InputStreamReader(conexao.getInputStream()));
-        StringBuilder sb = new StringBuilder();
-        String line;
-        while ((line = br.readLine()) != null) {
-            sb.append(line);
+        BufferedReader br = null;
+        try {
+            // retorna o resultado do request
+            br = new BufferedReader(new InputStreamReader(conexao.getInputStream()));
+            StringBuilder sb = new StringBuilder();
+            String line;
+            while ((line = br.readLine()) != null) {
+                sb.append(line);
+            }
+            br.close();
+            conexao.disconnect();
+            String resposta = sb.toString();
+            return resposta;
+        } finally {
+            if (br != null) {
+                br.close();
+            }
+            conexao.disconnect();
         }
-        br.close();
-        conexao.disconnect();
-        String resposta = sb.toString();
-        return resposta;
     }
 
     /**
