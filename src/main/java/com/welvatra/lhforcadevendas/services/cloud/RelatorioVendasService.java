@@ -22,8 +22,8 @@ import java.util.logging.Level;
 import java.util.logging.Logger;
 
 /**
- * Fetches sales reports from the "vendas" endpoint. Failures return null; only a timeout also
- * leaves a ValidationError for getError.
+ * Fetches sales reports from the "vendas" endpoint. Failures return null and also leave a
+ * ValidationError for getError.
  */
 public class RelatorioVendasService {
     
@@ -44,6 +44,7 @@ public class RelatorioVendasService {
     public  List<RelatorioVendas> findByFuncionario(String codfun, Date dataIni, Date dataFim){
       HttpURLConnection conexao = null;
       List<RelatorioVendas> retvendas = null;
+      validationError = null;
 
       try {
           String dataiString = "";
@@ -108,13 +109,14 @@ public class RelatorioVendasService {
           
 
       } catch (SocketTimeoutException ex) {
-            // Only timeouts set validationError; other exceptions are logged and leave it as it
-            // was.
+            // Timeouts set validationError here; other exceptions set it in the generic catch.
             validationError = new ValidationError(System.currentTimeMillis(), 500, "Sistema fora do ar", "Não foi possível conectar ao servidor. Path: /vendas", "/vendas");
             return null;
           
       } catch (Exception ex) {
          Logger.getLogger(Prod01CloudService.class.getName()).log(Level.SEVERE, null, ex);
+         validationError = new ValidationError(System.currentTimeMillis(), 500, "Erro ao consultar vendas", String.valueOf(ex.getMessage()), "/vendas");
+         return null;
       } finally {
         // Covers the exception paths. On success this runs a second time after the earlier
         // disconnect.
@@ -128,7 +130,7 @@ public class RelatorioVendasService {
     }
     
     /**
-     * Holds the error from the last timeout of findByFuncionario, or null if none has been
+     * Holds the error from the last failure of findByFuncionario, or null if none has been
      * recorded.
      */
     public ValidationError getError(){
