@@ -110,7 +110,11 @@ public class SettingsCloudService {
              // this generic 500.
              standardError = new StandardError(System.currentTimeMillis(), 500, "Serviço indisponível", "Ocorreu um erro ao tentar acessar o servidor. Entre em contato com o administrador do sistema e tente novamente.", "/settings");
             Logger.getLogger(PedidoCloudService.class.getName()).log(Level.SEVERE, null, ex);
-        } 
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
 
         return null;
     }
@@ -166,7 +170,11 @@ public class SettingsCloudService {
         } catch (Exception ex) {
              standardError = new StandardError(System.currentTimeMillis(), 500, "Serviço indisponível", "Ocorreu um erro ao tentar acessar o servidor. Entre em contato com o administrador do sistema e tente novamente.", "/settings");
             Logger.getLogger(PedidoCloudService.class.getName()).log(Level.SEVERE, null, ex);
-        } 
+        } finally {
+            if (connection != null) {
+                connection.disconnect();
+            }
+        }
 
         return null;
     }
@@ -263,7 +271,7 @@ public class SettingsCloudService {
                 .setDateFormat("yyyy-MM-dd")
                 .registerTypeAdapter(BigDecimal.class, new BigDecimalDeserializer()).create();            
             String respString = response.toString();
-            Type listType = new TypeToken<List<Settings>>() {
+            Type listType = new TypeToken<List<SettingsResponse>>() {
             }.getType();
             listaObj = gson.fromJson(respString, listType);
 
