@@ -14,6 +14,8 @@ import com.google.gson.JsonSerializer;
 import java.lang.reflect.Type;
 import java.text.ParseException;
 import java.text.SimpleDateFormat;
+import java.time.OffsetDateTime;
+import java.time.format.DateTimeParseException;
 import java.util.Date;
 import java.util.Locale;
 import java.util.TimeZone;
@@ -64,9 +66,9 @@ public class DateConverter implements JsonDeserializer<Date>, JsonSerializer<Dat
     }
 
     /**
-     * Accepts three input shapes in this order: full ISO timestamp, date-only, then raw epoch
-     * milliseconds. Anything else yields null instead of an exception, so a malformed date does
-     * not abort parsing the whole object.
+     * Accepts four input shapes in this order: full ISO timestamp, an ISO timestamp with an offset,
+     * date-only, then raw epoch milliseconds. Anything else yields null instead of an exception,
+     * so a malformed date does not abort parsing the whole object.
      */
     @Override
     public Date deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context)
@@ -89,6 +91,11 @@ public class DateConverter implements JsonDeserializer<Date>, JsonSerializer<Dat
                 return isoFormatter.parse(dateString);
             }
         } catch (ParseException ignored1) {
+            // An ISO timestamp in another shape keeps its time when it carries an offset
+            try {
+                return Date.from(OffsetDateTime.parse(dateString).toInstant());
+            } catch (DateTimeParseException ignoredOffset) {
+            }
             // Try simple date format
             try {
                 synchronized (simpleFormatter) {
