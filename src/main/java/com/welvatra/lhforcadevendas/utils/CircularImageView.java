@@ -61,7 +61,7 @@ public class CircularImageView extends AppCompatImageView {
     }
 
     /**
-     * Returns null when no drawable is set, and onDraw then paints nothing.
+     * Returns null when no drawable is set or no size is known, and onDraw then paints nothing.
      */
     private Bitmap getBitmapFromDrawable() {
         Drawable drawable = getDrawable();
@@ -69,9 +69,15 @@ public class CircularImageView extends AppCompatImageView {
             return null;
         }
 
+        int width = drawable.getIntrinsicWidth() > 0 ? drawable.getIntrinsicWidth() : getWidth();
+        int height = drawable.getIntrinsicHeight() > 0 ? drawable.getIntrinsicHeight() : getHeight();
+        if (width <= 0 || height <= 0) {
+            return null;
+        }
+
         Bitmap bitmap = Bitmap.createBitmap(
-                drawable.getIntrinsicWidth(),
-                drawable.getIntrinsicHeight(),
+                width,
+                height,
                 Bitmap.Config.ARGB_8888
         );
         // Render the drawable's content into the bitmap used by the shader
