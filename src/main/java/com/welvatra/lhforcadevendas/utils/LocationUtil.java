@@ -26,7 +26,7 @@ public class LocationUtil {
 
     /**
      * Uses the cached last location when it is fresh and accurate enough. Otherwise it requests a
-     * single new fix. Without permission it asks for fine location with request code 1 and reports
+     * single new fix. Without permission it asks for fine and coarse location with request code 1 and reports
      * an error right away, so the caller must retry once permission is granted.
      */
     public static void pegarLocalizacao(Activity activity, OnLocationResult callback) {
@@ -36,7 +36,8 @@ public class LocationUtil {
                 ActivityCompat.checkSelfPermission(activity, android.Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
             ActivityCompat.requestPermissions(activity,
                     new String[]{
-                            android.Manifest.permission.ACCESS_FINE_LOCATION
+                            android.Manifest.permission.ACCESS_FINE_LOCATION,
+                            android.Manifest.permission.ACCESS_COARSE_LOCATION
                     }, 1);
             callback.onError("Permissão de localização não concedida");
             return;
