@@ -23,6 +23,7 @@ import com.welvatra.lhforcadevendas.model.enums.TipoPedido;
 
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
@@ -43,12 +44,14 @@ public class PedidoPDFGenerator {
      * are caught at the end and only printed, so none reaches the caller.
      */
     public void gerarRelatorioPedido(Pedido pedido, File outputFile) {
+        FileOutputStream fos = null;
         try {
             // Configuração inicial do documento
             Document document = new Document();
             // The writer is kept because the cut frame at the end reads its vertical position and
             // draws on its direct content.
-            PdfWriter writer = PdfWriter.getInstance(document, new FileOutputStream(outputFile));
+            fos = new FileOutputStream(outputFile);
+            PdfWriter writer = PdfWriter.getInstance(document, fos);
             document.open();
 
             // Definição de fontes
@@ -85,7 +88,7 @@ public class PedidoPDFGenerator {
              if (empresa.getEndereco() != null) {
                  String compl = (empresa.getComplemento() != null ? empresa.getComplemento() : "");
                  Paragraph enderecoCompleto = new Paragraph(empresa.getEndereco()
-                         .concat(", ").concat(empresa.getNumender())
+                         .concat(", ").concat(empresa.getNumender() != null ? empresa.getNumender() : "")
                          .concat(", ").concat(compl), textoFontSmall);
                  enderecoCompleto.setAlignment(Element.ALIGN_CENTER);
                  document.add(enderecoCompleto);
@@ -128,27 +131,27 @@ public class PedidoPDFGenerator {
 
             // Cabeçalho da tabela
             PdfPCell cell1 = new PdfPCell(new Phrase("PRODUTO", tabelaFont));
-            cell1.setVerticalAlignment(Element.ALIGN_CENTER);
+            cell1.setVerticalAlignment(Element.ALIGN_MIDDLE);
             cell1.setHorizontalAlignment(Element.ALIGN_CENTER);
             table.addCell(cell1);
 
             PdfPCell cell2 = new PdfPCell(new Phrase("EAN", tabelaFont));
-            cell2.setVerticalAlignment(Element.ALIGN_CENTER);
+            cell2.setVerticalAlignment(Element.ALIGN_MIDDLE);
             cell2.setHorizontalAlignment(Element.ALIGN_CENTER);
             table.addCell(cell2);
 
             PdfPCell cell3 = new PdfPCell(new Phrase("PREÇO UNIT..", tabelaFont));
-            cell3.setVerticalAlignment(Element.ALIGN_CENTER);
+            cell3.setVerticalAlignment(Element.ALIGN_MIDDLE);
             cell3.setHorizontalAlignment(Element.ALIGN_CENTER);
             table.addCell(cell3);
 
             PdfPCell cell4 = new PdfPCell(new Phrase("QUANTIDADE", tabelaFont));
-            cell4.setVerticalAlignment(Element.ALIGN_CENTER);
+            cell4.setVerticalAlignment(Element.ALIGN_MIDDLE);
             cell4.setHorizontalAlignment(Element.ALIGN_CENTER);
             table.addCell(cell4);
 
             PdfPCell cell5 = new PdfPCell(new Phrase("VALOR TOTAL", tabelaFont));
-            cell5.setVerticalAlignment(Element.ALIGN_CENTER);
+            cell5.setVerticalAlignment(Element.ALIGN_MIDDLE);
             cell5.setHorizontalAlignment(Element.ALIGN_CENTER);
             table.addCell(cell5);
 
@@ -156,13 +159,13 @@ public class PedidoPDFGenerator {
             for (ItemPedido item : pedido.getItens()) {
             	
             	PdfPCell cellProduto = new PdfPCell(new Phrase(item.getCodProd() + " - " + item.getDescProd(), tabelaFont));
-            	cellProduto.setVerticalAlignment(Element.ALIGN_CENTER);
+            	cellProduto.setVerticalAlignment(Element.ALIGN_MIDDLE);
             	cellProduto.setPadding(4f);
             	table.addCell(cellProduto);
 
                 String ean = (item.getRef() != null ? item.getRef() : "");
                 PdfPCell cellEan = new PdfPCell(new Phrase(ean, tabelaFont));
-                cellEan.setVerticalAlignment(Element.ALIGN_CENTER);
+                cellEan.setVerticalAlignment(Element.ALIGN_MIDDLE);
                 cellEan.setPadding(4f);
                 table.addCell(cellEan);
 
@@ -171,7 +174,7 @@ public class PedidoPDFGenerator {
                 // comma.
                 BigDecimal precoVenda = item.getPrecoVen().setScale(2, RoundingMode.FLOOR);
             	PdfPCell cellPrecoVen = new PdfPCell(new Phrase(precoVenda.toPlainString().replace(".", ","), tabelaFont));
-            	cellPrecoVen.setVerticalAlignment(Element.ALIGN_CENTER);
+            	cellPrecoVen.setVerticalAlignment(Element.ALIGN_MIDDLE);
             	cellPrecoVen.setHorizontalAlignment(Element.ALIGN_RIGHT);
             	cellPrecoVen.setPadding(4f);
             	table.addCell(cellPrecoVen);
@@ -179,14 +182,14 @@ public class PedidoPDFGenerator {
                 // The quantity always shows five decimals: 1.5 prints as "1,50000".
                 BigDecimal qtd = item.getQuantidade().setScale(5, RoundingMode.FLOOR);
             	PdfPCell cellQuantidade = new PdfPCell(new Phrase(qtd.toPlainString().replace(".", ","), tabelaFont));
-            	cellQuantidade.setVerticalAlignment(Element.ALIGN_CENTER);
+            	cellQuantidade.setVerticalAlignment(Element.ALIGN_MIDDLE);
             	cellQuantidade.setHorizontalAlignment(Element.ALIGN_RIGHT);
             	cellQuantidade.setPadding(4f);
             	table.addCell(cellQuantidade);
 
             	BigDecimal tot = item.getVlrTotal().setScale(2, RoundingMode.FLOOR);
             	PdfPCell cellTotal = new PdfPCell(new Phrase(tot.toPlainString().replace(".", ","), tabelaFont));
-            	cellTotal.setVerticalAlignment(Element.ALIGN_CENTER);
+            	cellTotal.setVerticalAlignment(Element.ALIGN_MIDDLE);
             	cellTotal.setHorizontalAlignment(Element.ALIGN_RIGHT);
             	cellTotal.setPadding(4f);
             	table.addCell(cellTotal);
@@ -287,6 +290,13 @@ public class PedidoPDFGenerator {
             document.close();
         } catch (Exception e) {
             System.out.println(":-:-:REJEICAO: " + e.getMessage());
+            if (fos != null) {
+                try {
+                    fos.close();
+                } catch (IOException ignored) {
+                }
+                outputFile.delete();
+            }
         }
     }
 
