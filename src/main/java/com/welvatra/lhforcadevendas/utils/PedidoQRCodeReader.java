@@ -38,10 +38,13 @@ public class PedidoQRCodeReader {
         ByteArrayOutputStream saida = new ByteArrayOutputStream();
         byte[] buffer = new byte[1024];
         int lidos;
-        while ((lidos = gzipInput.read(buffer)) != -1) {
-            saida.write(buffer, 0, lidos);
+        try {
+            while ((lidos = gzipInput.read(buffer)) != -1) {
+                saida.write(buffer, 0, lidos);
+            }
+        } finally {
+            gzipInput.close();
         }
-        gzipInput.close();
         return new String(saida.toByteArray(), StandardCharsets.UTF_8);
     }
 }
