@@ -121,9 +121,7 @@ public class RelatorioVisitasActivity extends AppCompatActivity implements View.
                     });
 
                 } catch (IOException e) {
-                    // The finally block still posts hiding of the progress indicator before the
-                    // exception leaves the worker thread.
-                    throw new RuntimeException(e);
+                    e.printStackTrace();
                 }finally {
                     // Runs on success and on failure, so the progress indicator never stays
                     // visible.
