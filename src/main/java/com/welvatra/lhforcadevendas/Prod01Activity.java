@@ -51,6 +51,7 @@ import com.welvatra.lhforcadevendas.utils.Util;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 import java.util.Objects;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
 import retrofit2.Call;
@@ -114,7 +115,8 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
      */
     private void carregarProduto() {
 
-        Executors.newSingleThreadExecutor().execute(() -> {
+        ExecutorService executor = Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
 
             if (codProd != null) {
 
@@ -229,6 +231,7 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
             }
 
         });
+        executor.shutdown();
 
     }
 
@@ -1317,15 +1320,9 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The cart entry for codProd is removed before any check runs, so every early return below
-     * leaves this product out of the cart until it is added again.
+     * An existing cart entry for codProd is replaced only once every check below passes.
      */
     private void addItemCarrinho() {
-
-        InstanceCarrinho.removeItem(
-                this,
-                codProd
-        );
 
         Pedido pedido =
                 InstanceCarrinho.getPedido();
