@@ -187,7 +187,8 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
      * method reads chipPrecoPromocao.
      */
     private void verificarConexao() {
-        java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> {
+        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
             boolean conectou = Util.isServerOnline(this);
 
             runOnUiThread(() -> {
@@ -237,6 +238,7 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
                 }
             });
         });
+        executor.shutdown();
     }
 
     private void initRadioGroups() {
@@ -262,7 +264,8 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void carregarProduto() {
 
-        java.util.concurrent.Executors.newSingleThreadExecutor().execute(() -> {
+        java.util.concurrent.ExecutorService executor = java.util.concurrent.Executors.newSingleThreadExecutor();
+        executor.execute(() -> {
 
             // Se não tiver código, não faz nada
             if (codProd != null) {
@@ -340,6 +343,7 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
             System.out.println(":-:-: CODPROD == NULL....");
         }
     });
+        executor.shutdown();
 
     }
 
@@ -944,14 +948,12 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     /**
-     * The order matters. The existing cart entry for codProd is removed before any check, so
-     * returning early leaves the cart without it. The price is computed before the stock check,
-     * and the item is stored only after every check passes.
+     * The order matters. An existing cart entry for codProd is replaced only once every check
+     * passes. The price is computed before the stock check, and the item is stored only after
+     * every check passes.
      */
     private void addItemCarrinho() {
         // 1. Validação de Estado Inicial
-        InstanceCarrinho.removeItem(this, codProd);
-
         Pedido pedido = InstanceCarrinho.getPedido();
         if (!pedidoValido(pedido)) return;
 
