@@ -141,7 +141,11 @@ public class CondicaoPagamentoAdapter extends RecyclerView.Adapter<CondicaoPagam
                 public void onClick(View view) {
                     // Reads the static list at tap time, so the selection comes from the list
                     // current at that moment.
-                    CondicaoPagamento condicaoPagamento = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    CondicaoPagamento condicaoPagamento = list.get(pos);
                     System.out.println(":-:-:CONDICAO: " + condicaoPagamento.toString());
                     iCondicaoPagamento.setCondicaoPagamentoSelecionado(condicaoPagamento);
                 }
