@@ -71,7 +71,11 @@ public class ConfigAdapter extends RecyclerView.Adapter<ConfigAdapter.ConfigView
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Config config = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Config config = list.get(pos);
                     // The flag is set on the in-memory object before the background thread saves
                     // it.
                     config.setLogada(true);
