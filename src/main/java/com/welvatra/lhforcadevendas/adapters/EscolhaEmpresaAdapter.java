@@ -77,7 +77,11 @@ public class EscolhaEmpresaAdapter extends RecyclerView.Adapter<EscolhaEmpresaAd
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    Config config = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Config config = list.get(pos);
 
                     // Only a true result from gravarArquivoTexto sets the current config and opens
                     // login. On false the tap does nothing and the picker stays open.
