@@ -102,7 +102,11 @@ public class FinanceiroParcelaAdapter extends RecyclerView.Adapter<FinanceiroPar
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    FinanceiroParcela financeiroParcela = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    FinanceiroParcela financeiroParcela = list.get(pos);
                     Intent intent = new Intent(view.getContext(), AlteracaoFinanceiroParcelaActivity.class);
                     // The receiving activity must read these exact keys, including the space in
                     // "alterar vencimento".
