@@ -86,7 +86,11 @@ public class FornecedoresAdapter extends RecyclerView.Adapter<FornecedoresAdapte
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    FornecedorProduto f = list.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    FornecedorProduto f = list.get(pos);
                     Intent intent = new Intent(view.getContext(), SubgrupoDetailActivity.class);
                     // Only codfor is passed; the detail screen looks up the rest.
                     intent.putExtra("codfor", f.getCodfor());
