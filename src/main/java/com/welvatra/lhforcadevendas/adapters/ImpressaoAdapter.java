@@ -75,7 +75,11 @@ public class ImpressaoAdapter extends RecyclerView.Adapter<ImpressaoAdapter.Impr
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    Impressao impressao = lista.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    Impressao impressao = lista.get(pos);
                     // getCodigo and getDescricao must both be non-null, since concat throws on
                     // null.
                     System.out.println(":-:-: impressao: "+ impressao.getCodigo().concat(" - ").concat(impressao.getDescricao()));
