@@ -104,7 +104,11 @@ public class UsuariosAdapter extends RecyclerView.Adapter<UsuariosAdapter.Usuari
                     // changed through the profile menu, not here.
                     Usuario userSession = UserInstance.getInstance();
                     // The position is read at click time so it matches the row currently shown.
-                    UserDTO userSelected = usuarios.get(getAdapterPosition());
+                    int pos = getAdapterPosition();
+                    if (pos == RecyclerView.NO_POSITION) {
+                        return;
+                    }
+                    UserDTO userSelected = usuarios.get(pos);
                     if (userSession.getId().equals(userSelected.getId())) {
                         Util.showMessage(itemView.getContext(), "Operação não permitida.", "Use o Item de Menu Perfil para alterar seus dados.", "Entendi", null, R.drawable.ic_warning);
                         return;
