@@ -48,7 +48,7 @@ import java.util.Map;
 import java.util.Set;
 import java.util.stream.Collectors;
 
-/** Issue 6: groups, products, detail, images, suppliers, price tables, barcodes, guelta and cart. */
+/** Catalog: groups, products, detail, images, suppliers, price tables, barcodes, guelta and cart. */
 @RunWith(RobolectricTestRunner.class)
 public class CatalogTest extends AppTestBase {
 

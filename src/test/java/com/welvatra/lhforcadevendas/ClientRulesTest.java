@@ -33,7 +33,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.util.Arrays;
 import java.util.Date;
 
-/** Issue 7: the client validation chain, BR's document checks and the check-in distance branches. */
+/** The client validation chain, BR's document checks and the check-in distance branches. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ClientsTest.ShadowLocationServices.class, ClientsTest.ShadowGeocoderPorNome.class})
 public class ClientRulesTest extends AppTestBase {

@@ -60,7 +60,7 @@ import java.util.TreeSet;
 
 import standin.StandInServer;
 
-/** Issue 7: clients, from the app's start against the stand-in server. */
+/** Clients, from the app's start against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = {ClientsTest.ShadowLocationServices.class, ClientsTest.ShadowGeocoderPorNome.class})
 public class ClientsTest extends AppTestBase {

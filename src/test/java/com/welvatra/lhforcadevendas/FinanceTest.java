@@ -37,7 +37,7 @@ import java.util.Comparator;
 import java.util.Date;
 import java.util.List;
 
-/** Finance: an order's installments, one installment's edit, bearers, a client's payments and overdue amount (issue 10). */
+/** Finance: an order's installments, one installment's edit, bearers, a client's payments and overdue amount. */
 @RunWith(RobolectricTestRunner.class)
 public class FinanceTest extends AppTestBase {
 

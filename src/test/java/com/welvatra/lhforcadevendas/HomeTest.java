@@ -43,7 +43,7 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.TreeSet;
 
-/** Home screen, data sync, drawer and bottom menus, logout and cart restore (issue 4). */
+/** Home screen, data sync, drawer and bottom menus, logout and cart restore. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest extends AppTestBase {
 

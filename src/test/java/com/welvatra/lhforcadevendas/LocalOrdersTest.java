@@ -61,7 +61,7 @@ import java.util.Collections;
 import java.util.Date;
 import java.util.List;
 
-/** Issue 9: local orders, transmission behind the licence flag, PDF, QR, trash and server orders. */
+/** Local orders, transmission behind the licence flag, PDF, QR, trash and server orders. */
 @RunWith(RobolectricTestRunner.class)
 public class LocalOrdersTest extends AppTestBase {
 
