@@ -12,7 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.welvatra.lhforcadevendas.adapters.RelatorioVisitasPorVendedorAdapter;
 import com.welvatra.lhforcadevendas.dto.RelatorioVisitaResumoDTO;
-import com.welvatra.lhforcadevendas.dto.VisitaResumoDTO;
 import com.welvatra.lhforcadevendas.model.Cli01View;
 import com.welvatra.lhforcadevendas.services.cloud.Cli01CloudService;
 import com.welvatra.lhforcadevendas.utils.Util;
@@ -56,14 +55,14 @@ public class RelatorioVisitasPorVendedorActivity extends AppCompatActivity imple
         System.out.println(":-:-: FINDCLIENTESBYVISITA ::: DATAINICIAL: "+ dataInicial);
         System.out.println(":-:-: FINDCLIENTESBYVISITA ::: DATAFINAL: "+ dataFinal);
 
-        // posicaoSelecionada indexes dto's list and must be within its bounds. The entry is cast
-        // to VisitaResumoDTO, and its codfun filters the query.
-        String codfun = ((VisitaResumoDTO) dto.getList().get(posicaoSelecionada)).getCodfun();
+        // posicaoSelecionada indexes dto's list and must be within its bounds. The entry's codfun
+        // filters the query.
+        String codfun = dto.getList().get(posicaoSelecionada).getCodfun();
 
         // For example, codfun "12" produces "Vendedor: 12 - " followed by funcio.
         tvVendedor.setText("Vendedor: "
                 .concat(codfun.concat(" - "))
-                .concat(((VisitaResumoDTO) dto.getList().get(posicaoSelecionada)).getFuncio()));
+                .concat(dto.getList().get(posicaoSelecionada).getFuncio()));
 
         edtDataInicial.setText(Util.converterLocalDateToString(dto.getDataInicial(), "dd/MM/yyyy"));
         edtDataFinal.setText(Util.converterLocalDateToString(dto.getDataFinal(), "dd/MM/yyyy"));
