@@ -104,6 +104,7 @@ import com.welvatra.lhforcadevendas.services.cloud.TabelaPrecoCloudService;
 import com.welvatra.lhforcadevendas.services.cloud.UsuarioCloudService;
 import com.welvatra.lhforcadevendas.services.cloud.VerificacaoOnlineService;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
+import com.welvatra.lhforcadevendas.utils.Const;
 import com.welvatra.lhforcadevendas.utils.NotificationUtils;
 import com.welvatra.lhforcadevendas.utils.Prod01Instance;
 import com.welvatra.lhforcadevendas.utils.Util;
@@ -553,12 +554,10 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
     /**
      * This keeps a single row with id 1. It is inserted with the download address the first time,
-     * and afterwards only the version and date change when the literal differs from the stored
+     * and afterwards only the version and date change when Const.VERSAO_APP differs from the stored
      * value.
      */
     private void verificarVersaoApp() {
-        final String APP_VERSION = "2.5.9";
-
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -567,13 +566,13 @@ public class HomeActivity extends AppCompatActivity implements NavigationView.On
 
                 if(update == null) {
                     update = new Update();
-                    update.setVersaoApp(APP_VERSION);
+                    update.setVersaoApp(Const.VERSAO_APP);
                     update.setUrlApp("https://vendor.example/downloads/app.apk");
                     update.setId(1);
                     update.setData(new Date());
                     dao.insert(update);
-                } else if(!APP_VERSION.equals(update.getVersaoApp())){
-                    update.setVersaoApp(APP_VERSION);
+                } else if(!Const.VERSAO_APP.equals(update.getVersaoApp())){
+                    update.setVersaoApp(Const.VERSAO_APP);
                     update.setData(new Date());
                     dao.update(update);
                 }

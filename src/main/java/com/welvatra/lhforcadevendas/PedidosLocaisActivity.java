@@ -54,6 +54,7 @@ import com.welvatra.lhforcadevendas.services.cloud.FuncionarioCloudService;
 import com.welvatra.lhforcadevendas.services.cloud.LimiteCreditoCloudService;
 import com.welvatra.lhforcadevendas.services.cloud.PedidoCloudService;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
+import com.welvatra.lhforcadevendas.utils.Const;
 import com.welvatra.lhforcadevendas.utils.Util;
 
 import java.math.BigDecimal;
@@ -483,7 +484,7 @@ public class PedidosLocaisActivity extends AppCompatActivity implements View.OnC
                                 }
 
                                 // This version string is stamped on every transmitted order.
-                                x.setVersaoApp("2.5.9");
+                                x.setVersaoApp(Const.VERSAO_APP);
                                 // Position is attached only once a latitude is known, and the
                                 // address is upper-cased when present.
                                 if (geoService.getLatitude() != null) {

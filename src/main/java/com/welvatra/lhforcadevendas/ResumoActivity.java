@@ -44,6 +44,7 @@ import com.welvatra.lhforcadevendas.services.GeoespacialService;
 import com.welvatra.lhforcadevendas.services.cloud.FuncionarioCloudService;
 import com.welvatra.lhforcadevendas.services.cloud.PedidoCloudService;
 import com.welvatra.lhforcadevendas.utils.ConfigInstance;
+import com.welvatra.lhforcadevendas.utils.Const;
 import com.welvatra.lhforcadevendas.utils.Prod01Instance;
 import com.welvatra.lhforcadevendas.utils.Util;
 
@@ -351,7 +352,7 @@ public class ResumoActivity extends AppCompatActivity implements View.OnClickLis
         } else {
 
             // The app version is stamped only on orders sent online.
-            pedido.setVersaoApp("2.5.9");
+            pedido.setVersaoApp(Const.VERSAO_APP);
 
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
             builder.setTitle("Confirmação");
