@@ -567,9 +567,8 @@ public class SubgrupoDetailActivity extends AppCompatActivity
                     );
                     // aplicando o % da tab09 no preço dos produtos retornados
                     if (perc.compareTo(BigDecimal.ZERO) > 0) {
-                        BigDecimal percentualBigDecimal = perc;
                         products.forEach(p -> {
-                            p.setPrecoVen(aplicarReajuste(p.getPrecoVen(), percentualBigDecimal));
+                            p.setPrecoVen(aplicarReajuste(p.getPrecoVen(), perc));
                         });
                     }
                 } else {
