@@ -17,6 +17,7 @@ import com.welvatra.lhforcadevendas.config.InstanceCarrinho;
 import com.welvatra.lhforcadevendas.model.FinanceiroParcela;
 import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.model.Por01;
+import com.welvatra.lhforcadevendas.utils.Const;
 import com.welvatra.lhforcadevendas.utils.Util;
 
 import java.math.BigDecimal;
@@ -81,7 +82,7 @@ public class AlteracaoFinanceiroParcelaActivity extends AppCompatActivity implem
         int indice = getIntent().getIntExtra("parcela", 0) - 1;
 
         // The due date stays editable unless the caller passes false under "alterar vencimento".
-        if (!getIntent().getBooleanExtra("alterar vencimento", true)){
+        if (!getIntent().getBooleanExtra(Const.ALTERAR_VENCIMENTO, true)){
             tvVencimento.setEnabled(false);
         }
 

@@ -15,6 +15,7 @@ import com.welvatra.lhforcadevendas.config.InstanceDatabase;
 import com.welvatra.lhforcadevendas.daos.ConfigDao;
 import com.welvatra.lhforcadevendas.model.Config;
 import com.welvatra.lhforcadevendas.services.cloud.ConfigCloudService;
+import com.welvatra.lhforcadevendas.utils.Const;
 import com.welvatra.lhforcadevendas.utils.Util;
 
 import java.io.FileOutputStream;
@@ -116,7 +117,7 @@ public class ConfiguracaoActivity extends AppCompatActivity {
     private boolean gravarArquivoTexto(String nomeArquio) {
         boolean resultado = true;
         try {
-            FileOutputStream f = openFileOutput("config.txt", Context.MODE_PRIVATE);
+            FileOutputStream f = openFileOutput(Const.ARQUIVO, Context.MODE_PRIVATE);
             f.write(nomeArquio.getBytes());
             f.close();
         } catch (Exception e) {

@@ -57,6 +57,8 @@ import com.welvatra.lhforcadevendas.model.Pedido;
 import com.welvatra.lhforcadevendas.model.Settings;
 import com.welvatra.lhforcadevendas.model.Tab09;
 import com.welvatra.lhforcadevendas.model.Usuario;
+import com.welvatra.lhforcadevendas.model.enums.Situacao;
+import com.welvatra.lhforcadevendas.model.enums.TipoFaturamento;
 import com.welvatra.lhforcadevendas.model.enums.TipoPedido;
 import com.welvatra.lhforcadevendas.services.UserInstance;
 import com.welvatra.lhforcadevendas.services.cloud.Cli01CloudService;
@@ -734,8 +736,8 @@ public class PedidoActivity extends AppCompatActivity implements ProdutosPedidoA
             pedido.setFun01(fun01);
             pedido.setCliente(cli01.getCliente());
             pedido.setFuncionario(fun01.getFuncio());
-            pedido.setSituacao(1);
-            pedido.setTipoFaturamento(1);
+            pedido.setSituacao(Situacao.ABERTO.getCod());
+            pedido.setTipoFaturamento(TipoFaturamento.SCARDUA.getCod());
             pedido.setVlrTotal(valor.setScale(2, RoundingMode.FLOOR));
 
             BigDecimal credito = fun01.getCredito() != null ? fun01.getCredito() : new BigDecimal("0.00");

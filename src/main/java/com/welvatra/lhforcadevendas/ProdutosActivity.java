@@ -258,7 +258,7 @@ public class ProdutosActivity extends AppCompatActivity implements RadioGroup.On
                     handler.removeCallbacks(workRunnable[0]);
                 }
                 workRunnable[0] = () -> atualizarBusca();
-                handler.postDelayed(workRunnable[0], 1000); // 1000ms = 1 segundo de delay
+                handler.postDelayed(workRunnable[0], DELAY);
             }
         });
 

@@ -12,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.welvatra.lhforcadevendas.AlteracaoFinanceiroParcelaActivity;
 import com.welvatra.lhforcadevendas.R;
 import com.welvatra.lhforcadevendas.model.FinanceiroParcela;
+import com.welvatra.lhforcadevendas.utils.Const;
 
 import java.math.RoundingMode;
 import java.text.NumberFormat;
@@ -111,7 +112,7 @@ public class FinanceiroParcelaAdapter extends RecyclerView.Adapter<FinanceiroPar
                     // The receiving activity must read these exact keys, including the space in
                     // "alterar vencimento".
                     intent.putExtra("parcela",financeiroParcela.getNumParcela());
-                    intent.putExtra("alterar vencimento",alterar);
+                    intent.putExtra(Const.ALTERAR_VENCIMENTO,alterar);
                     view.getContext().startActivity(intent);
                 }
             });

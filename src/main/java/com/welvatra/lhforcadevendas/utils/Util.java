@@ -117,12 +117,12 @@ public class Util {
         String s = null;
         try {
 
-            File arquivo = context.getFileStreamPath("config.txt");
+            File arquivo = context.getFileStreamPath(Const.ARQUIVO);
 
             Log.i("MSG", "Lendo arquivo " + arquivo.getAbsolutePath());
 
             if (arquivo.exists()) {
-                FileInputStream in = context.openFileInput("config.txt");
+                FileInputStream in = context.openFileInput(Const.ARQUIVO);
                 byte[] bytes = new byte[in.available()];
                 in.read(bytes);
                 s = new String(bytes);
@@ -149,7 +149,7 @@ public class Util {
             buf = config.getCnpj() + "|"
                     + config.getEndpoint() + "|" ;
 
-            FileOutputStream fos = aContext.openFileOutput("config.txt", Context.MODE_PRIVATE);
+            FileOutputStream fos = aContext.openFileOutput(Const.ARQUIVO, Context.MODE_PRIVATE);
             fos.write(buf.getBytes());
             fos.close();
 
@@ -162,7 +162,7 @@ public class Util {
 
     public static boolean excluirArquivoTexto() {
 
-        File file2 = new File("/data/data/com.welvatra.lhsistemasapp/files/" + "config.txt");
+        File file2 = new File("/data/data/com.welvatra.lhsistemasapp/files/" + Const.ARQUIVO);
         if (file2.exists()) {
             file2.delete();
         }
