@@ -884,32 +884,32 @@ public class FinanceiroActivity extends AppCompatActivity implements View.OnClic
             // The cents lost to flooring go to the first installment. Example: 3 × 33.33 = 99.99,
             // so the first becomes 33.34.
             if (sumLiquidoParcela.compareTo(financeiro.getValorProdutos()) < 0) {
-                BigDecimal teste = financeiro.getParcelas().get(0).getValorLiquido().setScale(2, RoundingMode.FLOOR)
+                BigDecimal valorLiquidoAjustado = financeiro.getParcelas().get(0).getValorLiquido().setScale(2, RoundingMode.FLOOR)
                         .add(financeiro.getValorProdutos().subtract(sumLiquidoParcela).setScale(2, RoundingMode.FLOOR))
                         .setScale(2, RoundingMode.FLOOR);
-                financeiro.getParcelas().get(0).setValorLiquido(teste);
+                financeiro.getParcelas().get(0).setValorLiquido(valorLiquidoAjustado);
             }
 
             if (sumDescParcela.compareTo(financeiro.getDescontoValor()) < 0) {
-                BigDecimal teste = financeiro.getParcelas().get(0).getDesconto().setScale(2, RoundingMode.FLOOR)
+                BigDecimal descontoAjustado = financeiro.getParcelas().get(0).getDesconto().setScale(2, RoundingMode.FLOOR)
                         .add(financeiro.getDescontoValor().subtract(sumDescParcela).setScale(2, RoundingMode.FLOOR))
                         .setScale(2, RoundingMode.FLOOR);
-                financeiro.getParcelas().get(0).setDesconto(teste);
+                financeiro.getParcelas().get(0).setDesconto(descontoAjustado);
             }
 
             if (sumJurosParcela.compareTo(financeiro.getJuros()) < 0) {
-                BigDecimal teste = financeiro.getParcelas().get(0).getJuros().setScale(2, RoundingMode.FLOOR)
+                BigDecimal jurosAjustado = financeiro.getParcelas().get(0).getJuros().setScale(2, RoundingMode.FLOOR)
                         .add(financeiro.getJuros().subtract(sumJurosParcela).setScale(2, RoundingMode.FLOOR))
                         .setScale(2, RoundingMode.FLOOR);
-                financeiro.getParcelas().get(0).setJuros(teste);
+                financeiro.getParcelas().get(0).setJuros(jurosAjustado);
             }
 
             // This adjustment makes the installment sum match the exact total check in processaPedido.
             if (sumTotal.compareTo(financeiro.getValorTotal()) != 0) {
-                BigDecimal teste = financeiro.getParcelas().get(0).getValorTotal().setScale(2, RoundingMode.FLOOR)
+                BigDecimal valorTotalAjustado = financeiro.getParcelas().get(0).getValorTotal().setScale(2, RoundingMode.FLOOR)
                         .add(financeiro.getValorTotal().subtract(sumTotal).setScale(2, RoundingMode.FLOOR))
                         .setScale(2, RoundingMode.FLOOR);
-                financeiro.getParcelas().get(0).setValorTotal(teste);
+                financeiro.getParcelas().get(0).setValorTotal(valorTotalAjustado);
             }
 
             FinanceiroParcelaAdapter adapter = new FinanceiroParcelaAdapter(

@@ -42,8 +42,7 @@ public class ConfigAdapter extends RecyclerView.Adapter<ConfigAdapter.ConfigView
     public ConfigViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.config_item, parent, false);
-        ConfigViewHolder produtoViewHolder = new ConfigViewHolder(view);
-        return produtoViewHolder;
+        return new ConfigViewHolder(view);
     }
 
     @Override

@@ -41,8 +41,7 @@ public class EscolhaEmpresaAdapter extends RecyclerView.Adapter<EscolhaEmpresaAd
     public EscolhaEmpresaViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.escolha_empresa_item, parent, false);
-        EscolhaEmpresaViewHolder produtoViewHolder = new EscolhaEmpresaViewHolder(view);
-        return produtoViewHolder;
+        return new EscolhaEmpresaViewHolder(view);
     }
 
     @Override

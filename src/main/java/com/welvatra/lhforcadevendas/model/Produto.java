@@ -378,9 +378,9 @@ public class Produto implements Parcelable {
     public boolean equals(Object o) {
         if (this == o) return true;
         if (o == null || getClass() != o.getClass()) return false;
-        Produto prod01 = (Produto) o;
+        Produto produto = (Produto) o;
         // Equality is by codProd only, so entries with the same code collapse in sets and maps.
-        return Objects.equals(codProd, prod01.codProd);
+        return Objects.equals(codProd, produto.codProd);
     }
 
     @Override
