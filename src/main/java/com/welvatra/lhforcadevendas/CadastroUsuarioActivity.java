@@ -53,8 +53,8 @@ public class CadastroUsuarioActivity extends AppCompatActivity implements View.O
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        imgHome = (ImageView) findViewById(R.id.bt_home_toolbar);
-        imgCarrinho = (ImageView) findViewById(R.id.bt_carrinho_toolbar);
+        imgHome = findViewById(R.id.bt_home_toolbar);
+        imgCarrinho = findViewById(R.id.bt_carrinho_toolbar);
         imgHome.setOnClickListener(this);
         imgCarrinho.setOnClickListener(this);
 

@@ -56,8 +56,8 @@ public class CondicoesPagamentoActivity extends AppCompatActivity implements Con
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
-        imgHome = (ImageView) findViewById(R.id.bt_home_toolbar);
-        imgCarrinho = (ImageView) findViewById(R.id.bt_carrinho_toolbar);
+        imgHome = findViewById(R.id.bt_home_toolbar);
+        imgCarrinho = findViewById(R.id.bt_carrinho_toolbar);
         imgHome.setOnClickListener(this);
         imgCarrinho.setOnClickListener(this);
 

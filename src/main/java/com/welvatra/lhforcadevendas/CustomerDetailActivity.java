@@ -198,7 +198,7 @@ public class CustomerDetailActivity extends AppCompatActivity implements View.On
             }
         });
 
-        ImageView imgViewLocal = (ImageView) findViewById(R.id.img_local);
+        ImageView imgViewLocal = findViewById(R.id.img_local);
         imgViewLocal.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

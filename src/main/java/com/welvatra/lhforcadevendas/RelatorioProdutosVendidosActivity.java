@@ -56,7 +56,7 @@ public class RelatorioProdutosVendidosActivity extends AppCompatActivity impleme
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_relatorio_produtos_vendidos);
 
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
 
@@ -80,11 +80,11 @@ public class RelatorioProdutosVendidosActivity extends AppCompatActivity impleme
         btnStartDate.setOnClickListener(this);
         btnEndDate.setOnClickListener(this);
 
-        progress = (ProgressBar) findViewById(R.id.progress);
+        progress = findViewById(R.id.progress);
         progress.setVisibility(View.GONE);
 
-        spinner = (Spinner) findViewById(R.id.spinner);
-        spOrdenacao = (Spinner) findViewById(R.id.spinner_ordenacao);
+        spinner = findViewById(R.id.spinner);
+        spOrdenacao = findViewById(R.id.spinner_ordenacao);
 
         ArrayAdapter<CharSequence> adapter = ArrayAdapter.createFromResource(this, R.array.listarPor, R.layout.spinner_item);
         spinner.setAdapter(adapter);

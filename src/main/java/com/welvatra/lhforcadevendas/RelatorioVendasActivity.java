@@ -56,22 +56,22 @@ public class RelatorioVendasActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_relatorio_vendas);
-        toolbar = (Toolbar) findViewById(R.id.toolbar);
+        toolbar = findViewById(R.id.toolbar);
         setSupportActionBar(toolbar);
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         appDatabase = InstanceDatabase.getAppDatabase(getBaseContext(), Util.getDatabaseName());
 
-        tvDataInicial = (TextView) findViewById(R.id.tv_data_inicial_rel_vendas);
-        tvDataFinal = (TextView) findViewById(R.id.tv_data_final_relat_vendas);
-        tvTotal = (TextView) findViewById(R.id.tv_total_total_relat_vendas);
-        btnConfirmar = (Button) findViewById(R.id.btn_busca_relat_vendas);
+        tvDataInicial = findViewById(R.id.tv_data_inicial_rel_vendas);
+        tvDataFinal = findViewById(R.id.tv_data_final_relat_vendas);
+        tvTotal = findViewById(R.id.tv_total_total_relat_vendas);
+        btnConfirmar = findViewById(R.id.btn_busca_relat_vendas);
         tvDataInicial.setText(Util.converterDateToString(new Date(), "dd/MM/yyyy"));
         tvDataFinal.setText(Util.converterDateToString(new Date(), "dd/MM/yyyy"));
-        progress = (ProgressBar) findViewById(R.id.progress_relat_vendas);
+        progress = findViewById(R.id.progress_relat_vendas);
         // The progress bar starts visible because buscaPadrao runs at the end of onCreate with
         // today's date in both fields.
         progress.setVisibility(View.VISIBLE);
-        recyclerView = (RecyclerView) findViewById(R.id.recycler_relat_vendas);
+        recyclerView = findViewById(R.id.recycler_relat_vendas);
         recyclerView.setLayoutManager(new LinearLayoutManager(getBaseContext()));
 
         btnConfirmar.setOnClickListener(new View.OnClickListener() {

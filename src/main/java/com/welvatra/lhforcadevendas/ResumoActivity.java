@@ -100,8 +100,8 @@ public class ResumoActivity extends AppCompatActivity implements View.OnClickLis
         TextView textValorDesconto = findViewById(R.id.tv_vlr_desc_resumo);
         TextView textValorTotalJuros = findViewById(R.id.tv_vlr_juros_resumo);
         TextView textValorItens = findViewById(R.id.tv_vlr_itens_resumo);
-        tvImpressao = (TextView) findViewById(R.id.tv_impressao);
-        tvMsgImpressao = (TextView) findViewById(R.id.tv_msg_impressao);
+        tvImpressao = findViewById(R.id.tv_impressao);
+        tvMsgImpressao = findViewById(R.id.tv_msg_impressao);
         if (tvImpressao != null) {
             tvImpressao.setOnClickListener(this);
             tvImpressao.setVisibility(View.GONE);

@@ -193,11 +193,11 @@ public class PedidosLocaisAdapter extends RecyclerView.Adapter<PedidosLocaisAdap
 
             super(itemView);
 
-            tvNumero            = (TextView) itemView.findViewById(R.id.tv_nro_pedido_list_pedidos_locais);
-            tvData              = (TextView) itemView.findViewById(R.id.tv_data_pedido_list_pedidos_locais);
-            tvValor             = (TextView) itemView.findViewById(R.id.tv_valor_pedido_list_pedidos_locais);
-            tvCliente           = (TextView) itemView.findViewById(R.id.tv_cliente_list_pedidos_locais);
-            check               = (CheckBox) itemView.findViewById(R.id.checkBox_list_pedidos_locais);
+            tvNumero            = itemView.findViewById(R.id.tv_nro_pedido_list_pedidos_locais);
+            tvData              = itemView.findViewById(R.id.tv_data_pedido_list_pedidos_locais);
+            tvValor             = itemView.findViewById(R.id.tv_valor_pedido_list_pedidos_locais);
+            tvCliente           = itemView.findViewById(R.id.tv_cliente_list_pedidos_locais);
+            check               = itemView.findViewById(R.id.checkBox_list_pedidos_locais);
             imgExcluirPedido    = itemView.findViewById(R.id.iv_excluir_pedido);
             imgPdf              = itemView.findViewById(R.id.iv_pdf);
             imgSuccess          = itemView.findViewById(R.id.img_success);

@@ -69,8 +69,8 @@ public class PortadoresAdapter extends RecyclerView.Adapter<PortadoresAdapter.Po
 
             this.iPortadores    = iPortadores;
 
-            tvCodigo    = (TextView) itemView.findViewById(R.id.portador_item_codigo);
-            tvDescricao = (TextView) itemView.findViewById(R.id.portador_item_descricao);
+            tvCodigo    = itemView.findViewById(R.id.portador_item_codigo);
+            tvDescricao = itemView.findViewById(R.id.portador_item_descricao);
 
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override

@@ -127,11 +127,11 @@ public class ProdutoHomeDetailAdapter extends RecyclerView.Adapter<ProdutoHomeDe
         public ProdutoHomeDetailViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            id_2 = (TextView) itemView.findViewById(R.id.tv_codigo_produto_home);
-            descricao = (TextView) itemView.findViewById(R.id.tv_produto_descricao_home);
-            precoUnitario = (TextView) itemView.findViewById(R.id.tv_preco_unitario_home);
-            precoPromocao = (TextView) itemView.findViewById(R.id.tv_preco_promocao_home);
-            imagem = (ImageView) itemView.findViewById(R.id.iv_produto_home);
+            id_2 = itemView.findViewById(R.id.tv_codigo_produto_home);
+            descricao = itemView.findViewById(R.id.tv_produto_descricao_home);
+            precoUnitario = itemView.findViewById(R.id.tv_preco_unitario_home);
+            precoPromocao = itemView.findViewById(R.id.tv_preco_promocao_home);
+            imagem = itemView.findViewById(R.id.iv_produto_home);
 
         }
 
