@@ -42,8 +42,7 @@ public class CondicaoPagamentoAdapter extends RecyclerView.Adapter<CondicaoPagam
     public CondicaoPagamentoAdapter.CondicaoPagamentoViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_condicao_pagamento_item, parent, false);
-        CondicaoPagamentoAdapter.CondicaoPagamentoViewHolder condicaoPagamentoViewHolder = new CondicaoPagamentoViewHolder(view, iCondicaoPagamento);
-        return condicaoPagamentoViewHolder;
+        return new CondicaoPagamentoViewHolder(view, iCondicaoPagamento);
     }
 
     @Override

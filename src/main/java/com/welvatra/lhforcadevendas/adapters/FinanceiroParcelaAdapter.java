@@ -47,8 +47,7 @@ public class FinanceiroParcelaAdapter extends RecyclerView.Adapter<FinanceiroPar
     public FinanceiroParcelaAdapterViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_financeiro_item, parent, false);
-        FinanceiroParcelaAdapterViewHolder financeiroParcelaAdapterViewHolder = new FinanceiroParcelaAdapterViewHolder(view);
-        return financeiroParcelaAdapterViewHolder;
+        return new FinanceiroParcelaAdapterViewHolder(view);
     }
 
     @Override

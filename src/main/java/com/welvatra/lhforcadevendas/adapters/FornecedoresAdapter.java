@@ -38,8 +38,7 @@ public class FornecedoresAdapter extends RecyclerView.Adapter<FornecedoresAdapte
     public FornecedoresViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fornecedores_item, parent, false);
-        FornecedoresViewHolder fornecedorViewHolder = new FornecedoresViewHolder(view);
-        return fornecedorViewHolder;
+        return new FornecedoresViewHolder(view);
     }
 
     @Override

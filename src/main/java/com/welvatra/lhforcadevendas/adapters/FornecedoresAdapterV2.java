@@ -40,8 +40,7 @@ public class FornecedoresAdapterV2 extends RecyclerView.Adapter<FornecedoresAdap
     public FornecedoresViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.fornecedores_item_v2, parent, false);
-        FornecedoresViewHolder fornecedoresViewHolder = new FornecedoresViewHolder(view, iFornecedores);
-        return fornecedoresViewHolder;
+        return new FornecedoresViewHolder(view, iFornecedores);
     }
 
     @Override

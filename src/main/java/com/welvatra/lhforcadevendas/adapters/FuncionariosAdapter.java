@@ -32,8 +32,7 @@ public class FuncionariosAdapter extends RecyclerView.Adapter<FuncionariosAdapte
     public FuncionariosViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         View view;
         view = LayoutInflater.from(parent.getContext()).inflate(R.layout.activity_funcionario_item, parent, false);
-        FuncionariosViewHolder funcionariosViewHolder = new FuncionariosViewHolder(view, iFuncionarios);
-        return funcionariosViewHolder;
+        return new FuncionariosViewHolder(view, iFuncionarios);
     }
 
     @Override

@@ -67,8 +67,7 @@ public class FornecedorProdutoCloudService {
             textoJson = builder.toString();
             Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
 
-            List<FornecedorProduto> lista = gson.fromJson(textoJson, new TypeToken<List<FornecedorProduto>>(){}.getType());
-            return lista;
+            return gson.fromJson(textoJson, new TypeToken<List<FornecedorProduto>>(){}.getType());
 
         }catch(Exception e){
             Logger.getLogger(FornecedorProdutoCloudService.class.getName()).log(Level.SEVERE, null, e);
@@ -115,8 +114,7 @@ public class FornecedorProdutoCloudService {
             textoJson = builder.toString();
             Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
 
-            List<FornecedorProduto> lista = gson.fromJson(textoJson, new TypeToken<List<FornecedorProduto>>(){}.getType());
-            return lista;
+            return gson.fromJson(textoJson, new TypeToken<List<FornecedorProduto>>(){}.getType());
 
         }catch(Exception e){
             Logger.getLogger(FornecedorProdutoCloudService.class.getName()).log(Level.SEVERE, null, e);

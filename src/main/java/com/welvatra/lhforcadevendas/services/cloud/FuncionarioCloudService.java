@@ -66,8 +66,7 @@ public class FuncionarioCloudService {
             textoJson = builder.toString();
             Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
 
-            List<Fun01> lista = gson.fromJson(textoJson, new TypeToken<List<Fun01>>(){}.getType());
-            return lista;
+            return gson.fromJson(textoJson, new TypeToken<List<Fun01>>(){}.getType());
 
         }catch(Exception e){
             Logger.getLogger(FuncionarioCloudService.class.getName()).log(Level.SEVERE, null, e);
@@ -115,8 +114,7 @@ public class FuncionarioCloudService {
             Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
 
             // A 200 response with an empty body gives null here, the same as a failure would.
-            Fun01 funcionario = gson.fromJson(textoJson, Fun01.class);
-            return funcionario;
+            return gson.fromJson(textoJson, Fun01.class);
 
         }catch(Exception e){
             Logger.getLogger(FuncionarioCloudService.class.getName()).log(Level.SEVERE, null, e);

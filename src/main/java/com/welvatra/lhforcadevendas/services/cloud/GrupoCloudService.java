@@ -67,8 +67,7 @@ public class GrupoCloudService {
             textoJson = builder.toString();
             Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
 
-            List<Grupo> lista = gson.fromJson(textoJson, new TypeToken<List<Grupo>>(){}.getType());
-            return lista;
+            return gson.fromJson(textoJson, new TypeToken<List<Grupo>>(){}.getType());
 
         }catch(Exception e){
             // The exception is discarded. Only this fixed message is printed, with no cause.

@@ -269,9 +269,7 @@ public class PedidoCloudService {
             Type productListType = new TypeToken<List<Pedido>>() {
             }.getType();
 
-            List<Pedido> list = gson.fromJson(json, productListType);
-
-            return list;
+            return gson.fromJson(json, productListType);
         } catch (Exception e) {
             Logger.getLogger(PedidoCloudService.class.getName()).log(Level.SEVERE, null, e);
         }
@@ -375,9 +373,7 @@ public class PedidoCloudService {
             Type productListType = new TypeToken<List<Pedido>>() {
             }.getType();
 
-            List<Pedido> list = gson.fromJson(json, productListType);
-
-            return list;
+            return gson.fromJson(json, productListType);
         } catch (Exception e) {
             Logger.getLogger(PedidoCloudService.class.getName()).log(Level.SEVERE, null, e);
             standardError = new StandardError(System.currentTimeMillis(),500,"Sistema fora do ar","Ocorreu um erro ao tentar acessar o servidor. Verifique com o administrador do sistema e tente novamente.","/pedidos");

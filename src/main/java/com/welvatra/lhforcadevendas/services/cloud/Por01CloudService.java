@@ -66,9 +66,7 @@ public class Por01CloudService {
 
             Type productListType = new TypeToken<List<Por01>>() {
             }.getType();
-            List<Por01> list = gson.fromJson(json, productListType);
-
-            return list;
+            return gson.fromJson(json, productListType);
         } catch (Exception e) {
             Logger.getLogger(Por01CloudService.class.getName()).log(Level.SEVERE, null, e);
         } finally {

@@ -238,9 +238,8 @@ public class ProdutoCloudService {
                         .registerTypeAdapter(BigDecimal.class, new BigDecimalDeserializer())
                         .create();
                 // The TypeToken keeps Produto as the generic type inside PageResponse.
-                PageResponse<Produto> pageResponse = gson.fromJson(jsonString, new TypeToken<PageResponse<Produto>>() {
+                return gson.fromJson(jsonString, new TypeToken<PageResponse<Produto>>() {
                 }.getType());
-                return pageResponse;
             } else {
                 Logger.getLogger(ProdutoCloudService.class.getName()).log(Level.SEVERE, "Erro ao buscar página: status " + responseCode);
             }

@@ -177,8 +177,7 @@ public class Rec02Service {
             }
             br.close();
             conexao.disconnect();
-            String resposta = sb.toString();
-            return resposta;
+            return sb.toString();
         } finally {
             if (br != null) {
                 br.close();
