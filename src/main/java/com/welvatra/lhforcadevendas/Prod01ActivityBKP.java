@@ -60,7 +60,7 @@ public class Prod01ActivityBKP extends AppCompatActivity implements View.OnClick
     private Prod01Dao prod01Dao;
     private AppDatabase appDatabase;
 
-    private Integer id_2;
+    private Integer id;
     private String codProd;
     private Prod01 prod01;
     private String codtab;
@@ -389,7 +389,7 @@ public class Prod01ActivityBKP extends AppCompatActivity implements View.OnClick
 
     private void initIntentData() {
         // A missing extra defaults to 0.
-        id_2 = getIntent().getIntExtra("id", 0);
+        id = getIntent().getIntExtra("id", 0);
         codProd = getIntent().getStringExtra("codprod");
         prod01 = getIntent().getParcelableExtra("produto");
         codtab = getIntent().getStringExtra("codtab");

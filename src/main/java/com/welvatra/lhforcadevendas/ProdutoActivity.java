@@ -117,7 +117,7 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
     private Settings settings;
     private AppDatabase appDatabase;
     private boolean isAlterarItem;
-    private Integer id_2;
+    private Integer id;
     private String className;
     private Cli01View cli01;
     private Button btnAddProd;
@@ -727,7 +727,7 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
      */
     private void initIntentData() {
 
-        id_2 = getIntent().getIntExtra("id", 0);
+        id = getIntent().getIntExtra("id", 0);
         codProd = getIntent().getStringExtra("codprod");
         produto = getIntent().getParcelableExtra("produto");
         codtab = getIntent().getStringExtra("codtab");

@@ -46,7 +46,7 @@ public class ProdutoHomeDetailAdapter extends RecyclerView.Adapter<ProdutoHomeDe
     @Override
     public void onBindViewHolder(@NonNull ProdutoHomeDetailAdapter.ProdutoHomeDetailViewHolder holder, int position) {
 
-        holder.id_2.setText(list.get(position).getId() + "");
+        holder.id.setText(list.get(position).getId() + "");
 
         // Title-cases each word: "CANETA  AZUL" becomes "Caneta Azul " with a trailing space. The
         // description must be non-null.
@@ -118,7 +118,7 @@ public class ProdutoHomeDetailAdapter extends RecyclerView.Adapter<ProdutoHomeDe
 
     public static class ProdutoHomeDetailViewHolder extends RecyclerView.ViewHolder{
 
-        private TextView id_2;
+        private TextView id;
         private TextView descricao;
         private TextView precoUnitario;
         private TextView precoPromocao;
@@ -127,7 +127,7 @@ public class ProdutoHomeDetailAdapter extends RecyclerView.Adapter<ProdutoHomeDe
         public ProdutoHomeDetailViewHolder(@NonNull View itemView) {
             super(itemView);
 
-            id_2 = itemView.findViewById(R.id.tv_codigo_produto_home);
+            id = itemView.findViewById(R.id.tv_codigo_produto_home);
             descricao = itemView.findViewById(R.id.tv_produto_descricao_home);
             precoUnitario = itemView.findViewById(R.id.tv_preco_unitario_home);
             precoPromocao = itemView.findViewById(R.id.tv_preco_promocao_home);

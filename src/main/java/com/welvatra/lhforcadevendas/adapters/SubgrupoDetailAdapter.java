@@ -56,7 +56,7 @@ public class SubgrupoDetailAdapter extends RecyclerView.Adapter<SubgrupoDetailAd
     @Override
     public void onBindViewHolder(SubgrupoDetailViewHolder holder, final int position) {
         // The id text is what the click handler parses, so it must stay a plain decimal integer.
-        holder.id_2.setText(list.get(position).getId() + "");
+        holder.id.setText(list.get(position).getId() + "");
         holder.codigo.setText("Código: " + list.get(position).getCodProd());
         holder.descricao.setText("Descrição: " + list.get(position).getDescricao());
         NumberFormat nfBr = NumberFormat.getCurrencyInstance(new Locale("pt-BR", "BR"));
@@ -87,7 +87,7 @@ public class SubgrupoDetailAdapter extends RecyclerView.Adapter<SubgrupoDetailAd
     }
 
     public static class SubgrupoDetailViewHolder extends RecyclerView.ViewHolder {
-        TextView id_2;
+        TextView id;
         TextView codigo;
         TextView descricao;
         TextView preco;
@@ -98,7 +98,7 @@ public class SubgrupoDetailAdapter extends RecyclerView.Adapter<SubgrupoDetailAd
         public SubgrupoDetailViewHolder(View itemView) {
             super(itemView);
 
-            id_2 = itemView.findViewById(R.id.subgrupo_item_detail_id);
+            id = itemView.findViewById(R.id.subgrupo_item_detail_id);
             codigo = itemView.findViewById(R.id.subgrupo_item_detail_codigo);
             descricao = itemView.findViewById(R.id.subgrupo_item_detail_descricao);
             preco = itemView.findViewById(R.id.subgrupo_item_detail_preco);
@@ -113,7 +113,7 @@ public class SubgrupoDetailAdapter extends RecyclerView.Adapter<SubgrupoDetailAd
                 @Override
                 public void onClick(View view) {
                     Intent intent = new Intent(view.getContext(), Prod01Activity.class);
-                    intent.putExtra("id", Integer.parseInt(id_2.getText().toString()));
+                    intent.putExtra("id", Integer.parseInt(id.getText().toString()));
 
                     view.getContext().startActivity(intent);
                 }
