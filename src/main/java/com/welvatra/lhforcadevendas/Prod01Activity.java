@@ -211,6 +211,9 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
 
                 }
 
+                // With no product from any source, the form is never filled.
+                if (prod01 == null) return;
+
                 // Views may only be touched on the main thread. verificarPromocao runs first so
                 // the chip group visibility is set before prices are filled.
                 runOnUiThread(new Runnable() {
@@ -806,7 +809,9 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
         chipPrecoTotal.setChecked(true);
 
         chipGroupPreco.setOnCheckedChangeListener(
-                (group, checkedId) -> preencherValores()
+                (group, checkedId) -> {
+                    if (prod01 != null) preencherValores();
+                }
         );
 
     }
@@ -1215,7 +1220,7 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
         Guelta guelta =
                 GueltaAdapter.getSelectedGuelta();
 
-        if (guelta != null) {
+        if (guelta != null && prod01 != null) {
 
             // 0 is InputType TYPE_NULL, which stops keyboard edits once a guelta is chosen. 1 is
             // TYPE_CLASS_TEXT.
@@ -1323,6 +1328,9 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
      * An existing cart entry for codProd is replaced only once every check below passes.
      */
     private void addItemCarrinho() {
+
+        // Nothing to add while the product is still loading or failed to load.
+        if (prod01 == null) return;
 
         Pedido pedido =
                 InstanceCarrinho.getPedido();
@@ -1461,20 +1469,20 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
                 prod01.getRef()
         );
 
-        // Here the settings flag is required for every user, including those with
-        // isLiberadoAlterarPreco; initButtons groups the same conditions differently.
+        // The same grouping as initButtons: isLiberadoAlterarPreco alone takes the typed price,
+        // and the settings flag only gates the admin and suporte usernames.
         if (
                 settings.isAlterarPrecoVenda()
                         &&
                         (
-                                UserInstance
-                                        .getInstance()
-                                        .isLiberadoAlterarPreco()
-                                        ||
-                                        "admin".equals(UserInstance.getInstance().getUsername())
+                                "admin".equals(UserInstance.getInstance().getUsername())
                                         ||
                                         "suporte".equals(UserInstance.getInstance().getUsername())
                         )
+                        ||
+                        UserInstance
+                                .getInstance()
+                                .isLiberadoAlterarPreco()
         ) {
 
             System.out.println(
@@ -1879,8 +1887,12 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
         Tab09 tab09 =
                 pedido.getTab09();
 
+        // Offline, carregarProduto has already applied a type "S" table to precoVen, so only the
+        // promotional price takes it here.
         if (
-                tab09 != null
+                (itemPedido.isPromocao() || !settings.isOffline())
+                        &&
+                        tab09 != null
                         &&
                         "S".equals(tab09.getTipo())
                         &&
@@ -2049,17 +2061,20 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
     }
 
     /**
-     * The field must hold a number; an empty field throws NumberFormatException.
+     * The field must hold a number; an empty field counts as one unit, as in addItemCarrinho.
      */
     private void addQtdProduto() {
+
+        String qtdText =
+                tvQtdProdutoCarrinho
+                        .getText()
+                        .toString()
+                        .trim();
 
         BigDecimal qtd =
                 new BigDecimal(
 
-                        tvQtdProdutoCarrinho
-                                .getText()
-                                .toString()
-                                .replace(",", ".")
+                        qtdText.isEmpty() ? "1" : qtdText.replace(",", ".")
                 )
                         .add(BigDecimal.ONE);
 
@@ -2072,13 +2087,16 @@ public class Prod01Activity extends AppCompatActivity implements View.OnClickLis
 
     private void subQtdProduto() {
 
+        String qtdText =
+                tvQtdProdutoCarrinho
+                        .getText()
+                        .toString()
+                        .trim();
+
         BigDecimal qtd =
                 new BigDecimal(
 
-                        tvQtdProdutoCarrinho
-                                .getText()
-                                .toString()
-                                .replace(",", ".")
+                        qtdText.isEmpty() ? "1" : qtdText.replace(",", ".")
                 );
 
         // Values of 1 or less are left as they are, so this button never lowers the quantity below

@@ -253,14 +253,15 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
 
         chipGroupPreco.setOnCheckedChangeListener((group, checkedId) -> {
 
-            preencherValores();
+            if (produto != null) preencherValores();
         });
     }
 
     /**
      * Fetches the product synchronously on a worker thread. If the request fails or is not
      * successful, produto keeps the value parcelled in the intent, and the form is filled from
-     * that. If both are null, the form is never filled.
+     * that. If both are null, the form is never filled, and the add button, the price chips and
+     * the image do nothing.
      */
     private void carregarProduto() {
 
@@ -348,6 +349,8 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
     }
 
     private void mostrarOpcoesImagem() {
+
+        if (produto == null) return;
 
         String[] opcoes = {"Câmera", "Galeria", "Excluir Imagem"};
 
@@ -832,7 +835,7 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
 
                     tvPrecoPromocao.setText("R$ " + precoPromo.setScale(2, RoundingMode.FLOOR).toPlainString().replace(".", ","));
                     tvPrecoUnitario.setText("R$ " + precoPromo.setScale(2, RoundingMode.FLOOR).toPlainString().replace(".", ","));
-                    edtPrecoPromocao.setText(produto.getPrecoPro().setScale(2, RoundingMode.FLOOR).toPlainString().replace(".", ","));
+                    edtPrecoPromocao.setText(precoPromo.setScale(2, RoundingMode.FLOOR).toPlainString().replace(".", ","));
                 }
 
             } else {
@@ -953,6 +956,9 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
      * every check passes.
      */
     private void addItemCarrinho() {
+        // Nothing to add while the product is still loading or failed to load.
+        if (produto == null) return;
+
         // 1. Validação de Estado Inicial
         Pedido pedido = InstanceCarrinho.getPedido();
         if (!pedidoValido(pedido)) return;
@@ -1140,17 +1146,20 @@ public class ProdutoActivity extends AppCompatActivity implements View.OnClickLi
 
         System.out.println(":-:-:addqtdproduto");
 
-        BigDecimal qtd = new BigDecimal(tvQtdProdutoCarrinho.getText().toString().replace(",", ".")).add(BigDecimal.ONE);
+        String txtQtd = tvQtdProdutoCarrinho.getText().toString().trim();
+        BigDecimal qtd = new BigDecimal(txtQtd.isEmpty() ? "1" : txtQtd.replace(",", ".")).add(BigDecimal.ONE);
         tvQtdProdutoCarrinho.setText(qtd.toPlainString().replace(".", ","));
     }
 
     /**
      * The quantity never drops by subtracting below 1: values of 1 or less stay as they are. The
-     * field text must be numeric in both this method and addQtdProduto.
+     * field text must be numeric in both this method and addQtdProduto; an empty field counts as 1,
+     * as in obterQuantidade.
      */
     private void subQtdProduto() {
 
-        BigDecimal qtd = new BigDecimal(tvQtdProdutoCarrinho.getText().toString().replace(",", "."));
+        String txtQtd = tvQtdProdutoCarrinho.getText().toString().trim();
+        BigDecimal qtd = new BigDecimal(txtQtd.isEmpty() ? "1" : txtQtd.replace(",", "."));
         qtd = qtd.compareTo(BigDecimal.ONE) > 0 ? qtd.subtract(BigDecimal.ONE) : qtd;
         tvQtdProdutoCarrinho.setText(qtd.toPlainString().replace(".", ","));
     }

@@ -168,8 +168,10 @@ public class ProfilePhotoActivity extends AppCompatActivity {
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         if (resultCode == RESULT_OK) {
             // Old photos are deleted before the new one is saved, so the folder holds only the new
-            // file, which onCreate picks as the first one.
-            if (requestCode == REQUEST_CAMERA) {
+            // file, which onCreate picks as the first one. A photo picked from the gallery is saved
+            // the same way as one from the camera.
+            if (requestCode == REQUEST_GALLERY && data != null) imageUri = data.getData();
+            if (requestCode == REQUEST_CAMERA || (requestCode == REQUEST_GALLERY && data != null)) {
                 byte[] bytesFoto = imageUri != null ? uriParaBytes(this,imageUri) : null;
                 // Remove as fotos anteriores do usuário
                 if (bytesFoto != null) apagarFotosUsuario(this,UserInstance.getInstance().getId());
@@ -192,9 +194,6 @@ public class ProfilePhotoActivity extends AppCompatActivity {
                     usuarioCloudService.enviarFotoParaServidor(UserInstance.getInstance().getId(), localFile);
                 }
 
-            } else if (requestCode == REQUEST_GALLERY && data != null) {
-                imageUri = data.getData();
-                imageViewProfile.setImageURI(imageUri);
             }
         }
         super.onActivityResult(requestCode, resultCode, data);

@@ -648,7 +648,7 @@ public class SubgrupoDetailActivity extends AppCompatActivity
             TipoEstoque tipoEstoque = rbPositivos.isChecked() ? TipoEstoque.POSITIVOS : rbNegativos.isChecked() ? TipoEstoque.NEGATIVOS : TipoEstoque.TODOS;
             boolean onlyPromo = chkPromo.isChecked();
 
-            PageResponse pageResponse = service.find(grupo, subgrupo, query, tipoEstoque.getCod(), onlyPromo, currentPage, LINES_PER_PAGE);
+            PageResponse pageResponse = service.find(grupo, subgrupo, codfor, query, tipoEstoque.getCod(), onlyPromo, currentPage, LINES_PER_PAGE);
 
             List<Prod01> content;
 

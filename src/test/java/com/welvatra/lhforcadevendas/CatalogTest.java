@@ -193,12 +193,11 @@ public class CatalogTest extends AppTestBase {
 
     @Test
     public void productDetailOfflineAddsQuantityAndShowsImage() {
-        drawer(vendedorOffline(), R.id.nav_produtos);
+        HomeActivity home = vendedorOffline();
+        InstanceSettings.getSettings(app()).setAlterarPrecoVenda(false);   // the seller alone is cleared to change prices
+        drawer(home, R.id.nav_produtos);
         SubgrupoDetailActivity lista = follow(SubgrupoDetailActivity.class);
-        waitUntil("list", () -> descricoes(lista).contains(AGUA));
-        linha(lista, AGUA).performClick();
-        Prod01Activity det = follow(Prod01Activity.class);
-        waitUntil("detail", () -> text(det, R.id.tv_produto_descricao).startsWith(AGUA));
+        Prod01Activity det = abrirLocal(lista, AGUA);
         assertTrue(text(det, R.id.tv_produto_estoque).contains("600,0000"));
         det.findViewById(R.id.img_produto).performClick();
         escolher(1);   // Visualizar Imagem: full size
@@ -210,14 +209,16 @@ public class CatalogTest extends AppTestBase {
         type(det, R.id.tv_qtd_produto_carrinho, "10");
         click(det, R.id.btn_add_produto);
         assertEquals("A quantidade deve ser múltiplo de 12", mensagem());
+        type(det, R.id.tv_qtd_produto_carrinho, "");   // an emptied quantity counts as 1
+        click(det, R.id.btn_add_produto_carrinho);
+        assertEquals("2", text(det, R.id.tv_qtd_produto_carrinho));
         type(det, R.id.tv_qtd_produto_carrinho, "24");
+        type(det, R.id.edt_preco_promocao, "2,10");
         click(det, R.id.btn_add_produto);
         assertTrue(det.isFinishing());
-        assertEquals(bd("47.76"), InstanceCarrinho.getPedido().getVlrTotal());   // 24 x 1.99
+        assertEquals(bd("50.40"), InstanceCarrinho.getPedido().getVlrTotal());   // 24 x the typed 2.10
 
-        linha(lista, COLA).performClick();
-        Prod01Activity cola = follow(Prod01Activity.class);
-        waitUntil("detail", () -> text(cola, R.id.tv_produto_descricao).startsWith(COLA));
+        Prod01Activity cola = abrirLocal(lista, COLA);
         assertFalse("second product screen stays open", cola.isFinishing());
         int antes = server.store().requests().size();
         click(cola, R.id.btn_guelta);
@@ -228,6 +229,24 @@ public class CatalogTest extends AppTestBase {
         controller(cola).resume();
         assertEquals("9,40", text(cola, R.id.edt_preco_promocao));   // 8.90 + 0.50
         assertFalse(server.store().requests().stream().skip(antes).anyMatch(r -> r.contains("gueltas")));
+    }
+
+    @Test
+    public void offlinePercentTableRaisesTheSalePriceOnce() {
+        HomeActivity home = home("bruno", "bruno123");
+        sync(home);
+        offline();
+        db().getOpenHelper().getWritableDatabase().execSQL("UPDATE tab09 SET tipo = ?, perc = ? WHERE codtab = ?", new Object[]{"S", "10", "003"});
+        pedido(home, "000103", "001");
+        drawer(home, R.id.nav_produtos);
+        SubgrupoDetailActivity lista = follow(SubgrupoDetailActivity.class);
+        Prod01Activity det = abrirLocal(lista, AGUA);
+        type(det, R.id.tv_qtd_produto_carrinho, "12");
+        click(det, R.id.btn_add_produto);
+        assertTrue(det.isFinishing());
+        ItemPedido item = InstanceCarrinho.getItemPedido("000004");
+        assertEquals(bd("2.18"), item.getPrecoVen());   // 1.99 + 10 %, once
+        assertEquals(bd("26.16"), item.getVlrTotal());
     }
 
     @Test
@@ -338,6 +357,20 @@ public class CatalogTest extends AppTestBase {
         assertEquals("00000000000001", embalado.getIntent().getStringExtra("codprod"));
         waitUntil("packed", () -> text(embalado, R.id.tv_produto_descricao).equals("REFRIGERANTE COLA 2L (000001)"));
         assertEquals("1,50", text(embalado, R.id.tv_qtd_produto_carrinho));
+        type(embalado, R.id.tv_qtd_produto_carrinho, "");   // an emptied quantity counts as 1
+        click(embalado, R.id.btn_add_produto_carrinho);
+        assertEquals("2", text(embalado, R.id.tv_qtd_produto_carrinho));
+
+        ProdutoActivity guarana = escanear(lista, "3000002001005");   // a promotion without guelta
+        waitUntil("promotion", () -> text(guarana, R.id.tv_produto_descricao).startsWith("REFRIGERANTE GUARANA 2L"));
+        assertEquals("7,90", text(guarana, R.id.edt_preco_promocao));   // the normal price chip: 7.90, not 6.99
+
+        ProdutoActivity ausente = escanear(lista, "3999999001005");   // no such product
+        waitUntil("asked", () -> server.store().requests().stream().anyMatch(r -> r.contains("findByCodigo") && r.contains("999999")));
+        idleFor(300);
+        click(ausente, R.id.btn_add_produto);
+        click(ausente, R.id.chip_preco_promocao);
+        assertFalse(ausente.isFinishing());
 
         click(lista, R.id.btn_codigo_barras);
         shadowOf(lista).receiveResult(nextStarted(), Activity.RESULT_OK, new Intent().putExtra("SCAN_RESULT", "7891000000120"));
@@ -516,6 +549,14 @@ public class CatalogTest extends AppTestBase {
         waitUntil("list", () -> descricoes(lista).contains(descricao));
         linha(lista, descricao).performClick();
         ProdutoActivity det = follow(ProdutoActivity.class);
+        waitUntil("detail", () -> text(det, R.id.tv_produto_descricao).startsWith(descricao));
+        return det;
+    }
+
+    private Prod01Activity abrirLocal(SubgrupoDetailActivity lista, String descricao) {
+        waitUntil("list", () -> descricoes(lista).contains(descricao));
+        linha(lista, descricao).performClick();
+        Prod01Activity det = follow(Prod01Activity.class);
         waitUntil("detail", () -> text(det, R.id.tv_produto_descricao).startsWith(descricao));
         return det;
     }

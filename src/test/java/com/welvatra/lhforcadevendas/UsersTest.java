@@ -255,7 +255,7 @@ public class UsersTest extends AppTestBase {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    public void profilePhotoFromCameraIsSavedAndUploaded() throws Exception {
+    public void profilePhotoFromCameraOrGalleryIsSavedAndUploaded() throws Exception {
         HomeActivity home = loginAs("vendedor", "vend123");
         PerfilActivity perfil = openProfile(home);
         click(perfil, R.id.imagem_perfil);
@@ -270,15 +270,22 @@ public class UsersTest extends AppTestBase {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, asked.getAction());
         assertNotNull(asked.getParcelableExtra(MediaStore.EXTRA_OUTPUT));
 
-        java.awt.image.BufferedImage red = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
-        for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) red.setRGB(x, y, 0xFF0000);
-        javax.imageio.ImageIO.write(red, "jpg", new File(photo.getExternalFilesDir(null), "profile_temp.jpg"));
+        jpeg(0x0000FF, new File(photo.getExternalFilesDir(null), "profile_temp.jpg"));
         shadowOf(photo).receiveResult(asked, Activity.RESULT_OK, null);
 
         File[] saved = Util.getImagensUsuario(app(), 2);
         assertEquals(1, saved.length);
         assertTrue(saved[0].getName().startsWith("usuario_2_"));
         waitUntil("the upload", () -> server.store().hasImage("profileImages/usuario_2.jpg"));
+
+        // a red photo picked from the gallery takes the blue one's place
+        File galeria = new File(app().getCacheDir(), "galeria.jpg");
+        jpeg(0xFF0000, galeria);
+        click(photo, R.id.buttonEdit);
+        ShadowDialog.getLatestDialog().findViewById(R.id.textGallery).performClick();
+        Intent pick = shadowOf(photo).getNextStartedActivityForResult().intent;
+        shadowOf(photo).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(android.net.Uri.fromFile(galeria)));
+        assertEquals(1, Util.getImagensUsuario(app(), 2).length);
 
         backTo(perfil);
         android.widget.ImageView shown = perfil.findViewById(R.id.imagem_perfil);
@@ -298,6 +305,12 @@ public class UsersTest extends AppTestBase {
         click(perfil, R.id.imagem_perfil);
         follow(ProfilePhotoActivity.class);
         assertNull(Util.getImagensUsuario(app(), 3));
+    }
+
+    private static void jpeg(int rgb, File file) throws java.io.IOException {
+        java.awt.image.BufferedImage image = new java.awt.image.BufferedImage(8, 8, java.awt.image.BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < 8; x++) for (int y = 0; y < 8; y++) image.setRGB(x, y, rgb);
+        javax.imageio.ImageIO.write(image, "jpg", file);
     }
 
     @Test

@@ -8,6 +8,7 @@ import android.net.Uri;
 import android.util.Log;
 
 import androidx.core.content.ContextCompat;
+import androidx.core.content.FileProvider;
 
 import com.itextpdf.text.Document;
 import com.itextpdf.text.DocumentException;
@@ -42,7 +43,7 @@ public class RelatorioPedido {
         // Defaults apply: A4 with 36-point margins.
         Document document = new Document();
         // Diretório interno
-        File path = new File("/data/data/com.welvatra.lhsistemasapp/files/");
+        File path = context.getFilesDir();
 
         // Verificar se o diretório existe, se não, criar
         if (!path.exists()) {
@@ -121,11 +122,12 @@ public class RelatorioPedido {
     // Método para abrir o PDF gerado com o visualizador de PDF do dispositivo
     private void abrirPDF(Context context, File file) {
         Intent intent = new Intent(Intent.ACTION_VIEW);
-        Uri uri = Uri.fromFile(file);
+        // A content URI from the app's FileProvider, which the viewer may read through the grant.
+        Uri uri = FileProvider.getUriForFile(context, context.getPackageName() + ".provider", file);
         intent.setDataAndType(uri, "application/pdf");
         // setFlags replaces any existing flags. NO_HISTORY keeps the viewer out of the back stack
         // once the user leaves it.
-        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY);
+        intent.setFlags(Intent.FLAG_ACTIVITY_NO_HISTORY | Intent.FLAG_GRANT_READ_URI_PERMISSION);
 
         Intent pdfIntent = Intent.createChooser(intent, "Abrir com");
 

@@ -92,18 +92,20 @@ public class Prod01CloudService {
     public PageResponse<Prod01> find(
         String grupo,
         String subgrupo,
+        String codfor,
         String texto,
         Integer tipoEstoque,
         boolean promocao,
         int page,
         int size) {
 
-        return find(grupo, subgrupo, texto, tipoEstoque, promocao, page, size, false);
+        return find(grupo, subgrupo, codfor, texto, tipoEstoque, promocao, page, size, false);
     }
 
     private PageResponse<Prod01> find(
         String grupo,
         String subgrupo,
+        String codfor,
         String texto,
         Integer tipoEstoque,
         boolean promocao,
@@ -124,10 +126,16 @@ public class Prod01CloudService {
 
             if (subgrupo != null && !subgrupo.isBlank()) {
                 // The first parameter present takes "?" and the rest take "&". Any of grupo,
-                // subgrupo and texto may be missing.
+                // subgrupo, codfor and texto may be missing.
                 path.append(path.length() == 0 ? "?" : "&")
                     .append("subgrupo=")
                     .append(URLEncoder.encode(subgrupo, "UTF-8"));
+            }
+
+            if (codfor != null && !codfor.isBlank()) {
+                path.append(path.length() == 0 ? "?" : "&")
+                    .append("codfor=")
+                    .append(URLEncoder.encode(codfor, "UTF-8"));
             }
 
             if (texto != null && !texto.isBlank()) {
@@ -164,7 +172,7 @@ public class Prod01CloudService {
             if (statusCode != 200) {
                 if (statusCode == 401) {
                     con.disconnect();
-                    return tratar401Find(grupo, subgrupo, texto, tipoEstoque, promocao, page, size, tentouRefresh);
+                    return tratar401Find(grupo, subgrupo, codfor, texto, tipoEstoque, promocao, page, size, tentouRefresh);
                 }
 
                 System.out.println(":-:-: ERRO FIND: " + lerErro(con));
@@ -241,6 +249,7 @@ public class Prod01CloudService {
     private PageResponse<Prod01> tratar401Find(
         String grupo,
         String subgrupo,
+        String codfor,
         String texto,
         Integer tipoEstoque,
         boolean promocao,
@@ -272,7 +281,7 @@ public class Prod01CloudService {
 
             System.out.println(":-:-: Refresh realizado com sucesso.");
 
-            return find(grupo, subgrupo, texto, tipoEstoque, promocao, page, size, true);
+            return find(grupo, subgrupo, codfor, texto, tipoEstoque, promocao, page, size, true);
 
         } catch (Exception e) {
             Logger.getLogger(Prod01CloudService.class.getName()).log(Level.SEVERE, null, e);
